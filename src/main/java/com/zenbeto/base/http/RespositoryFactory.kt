@@ -1,0 +1,11 @@
+package com.zenbeto.base.http
+
+import androidx.paging.PagingConfig
+
+const val pageStart = 1
+const val pageSize = 15
+/**
+ * The first load is one page of 15 items, not Paging's default of three pages.
+ */
+val defPageConfig =
+    PagingConfig(pageSize = pageSize, enablePlaceholders = false, initialLoadSize = pageSize)

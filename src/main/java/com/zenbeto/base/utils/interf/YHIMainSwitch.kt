@@ -1,0 +1,13 @@
+package com.zenbeto.base.utils.interf
+
+/**
+ * 切换工作
+ */
+interface YHIMainSwitch {
+
+    fun switch()
+
+    fun showSwitch(): Boolean
+
+
+}

@@ -1,0 +1,24 @@
+package com.zenbeto.model_consult_doc.databinding;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Lets the double-click aspect run the onHealthRecord body later.
+ */
+public class CDocOrderConsultConfirmBindingImpl$OnClickListenerImpl2$AjcClosure1 extends AroundClosure {
+    public CDocOrderConsultConfirmBindingImpl$OnClickListenerImpl2$AjcClosure1(Object[] states) {
+        super(states);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] states = this.state;
+        // Ignores args and uses the state captured at click time: listener, view, join point.
+        CDocOrderConsultConfirmBindingImpl.OnClickListenerImpl2.onClick_aroundBody0((CDocOrderConsultConfirmBindingImpl.OnClickListenerImpl2) states[0],
+                (View) states[1], (JoinPoint) states[2]);
+        return null;
+    }
+}

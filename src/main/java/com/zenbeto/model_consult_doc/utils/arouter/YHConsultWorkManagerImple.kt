@@ -1,0 +1,20 @@
+package com.zenbeto.model_consult_doc.utils.arouter
+
+import android.content.Context
+
+import com.zenbeto.base.arouter.iprovider.YHWorkStation
+import com.zenbeto.base.utils.interf.YHWrokStationCallback
+
+/**
+ * Both methods are empty, so call is never invoked and init ignores context.
+ */
+class YHConsultWorkManagerImple: YHWorkStation {
+
+    override fun init(context: Context?) {
+    }
+
+    override fun getMyService(call: YHWrokStationCallback) {
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zenbeto.modelconsult_patient;
+
+/**
+ * Automatic generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+
+	@Deprecated
+	public static final String APPLICATION_ID = "com.zenbeto.modelconsult_patient";
+
+	public static final String BUILD_TYPE = "release";
+
+	public static final String FLAVOR = "official";
+
+	public static final int VERSION_CODE = -1;
+
+	public static final String VERSION_NAME = "";
+
+	public static final String LIBRARY_PACKAGE_NAME = "com.zenbeto.modelconsult_patient";
+}

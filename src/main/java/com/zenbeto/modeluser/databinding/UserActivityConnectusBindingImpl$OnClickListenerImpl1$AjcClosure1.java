@@ -1,0 +1,23 @@
+package com.zenbeto.modeluser.databinding;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserActivityConnectusBindingImpl$OnClickListenerImpl1$AjcClosure1 extends AroundClosure {
+
+    public UserActivityConnectusBindingImpl$OnClickListenerImpl1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The args parameter is unused. state holds listener, view and join point in the order
+        // onClick packed them.
+        Object[] state = this.state;
+        UserActivityConnectusBindingImpl.OnClickListenerImpl1.onClick_aroundBody0(((UserActivityConnectusBindingImpl.OnClickListenerImpl1)state[0]), ((View)state[1]), ((JoinPoint)state[2]));
+        // Returns null because onClick is void.
+        return null;
+    }
+}

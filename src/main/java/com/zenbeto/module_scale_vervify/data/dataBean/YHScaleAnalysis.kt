@@ -1,0 +1,10 @@
+package com.zenbeto.module_scale_vervify.data.dataBean
+
+/**
+ * Only total_score is nullable and optional; total and analysis must always be supplied.
+ */
+data class YHScaleAnalysis(
+        val total: String,
+        val total_score: String? = "",
+        val analysis: List<YHScaleAnalysisItem>
+)

@@ -1,0 +1,7 @@
+package com.zenbeto.spirit;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

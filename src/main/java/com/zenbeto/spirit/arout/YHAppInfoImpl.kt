@@ -1,0 +1,15 @@
+package com.zenbeto.spirit.arout
+
+import android.content.Context
+
+import com.zenbeto.base.arouter.iprovider.YHIApplication
+
+class YHAppInfoImpl : YHIApplication {
+    override fun getApplicationId(): String {
+        // Fixed id, whatever context is passed to init.
+        return "com.yihua.YiHuaApp.patientSide.official"
+    }
+
+    override fun init(context: Context) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenbeto.spirit.ui.page
+
+import com.zenbeto.base.framwork.IModelPage
+
+/**
+ * Plain string, so renaming or moving that fragment class breaks it without a compile error.
+ */
+object YHMainFragmentImpl : IModelPage() {
+
+    override fun getFragmentFullName(): String {
+        return "com.zenbeto.modelconsult_patient.ui.page.fragment.YHConsultMainFragment"
+    }
+}

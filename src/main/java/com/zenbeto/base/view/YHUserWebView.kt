@@ -45,7 +45,7 @@ class YHUserWebView(context: Context, attrs: AttributeSet? = null) :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val js = "window.localStorage.getItem('$key6');"
             evaluateJavascript(js, ValueCallback<String> {
-                if (!it.contains(YHConsultUserManager.loginToken)) {
+                if (!it.contains(YHConsultUserManager.getLoginToken())) {
                     //不一致
                     writeData()
                 }
@@ -55,10 +55,10 @@ class YHUserWebView(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun writeData() {
-        val rongUserName = YHConsultUserManager.rongUserName
-        val loginUid = YHConsultUserManager.loginUid
-        val phone = YHConsultUserManager.rongUserPhone
-        val token = YHConsultUserManager.loginToken
+        val rongUserName = YHConsultUserManager.getRongUserName()
+        val loginUid = YHConsultUserManager.getLoginUid()
+        val phone = YHConsultUserManager.getRongUserPhone()
+        val token = YHConsultUserManager.getLoginToken()
 
         //写入数据
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -25,19 +25,19 @@ object YHConsultUserManager {
      * Missing values come back as empty strings, never null.
      */
     fun getLoginToken(): String {
-        return getUserManger()?.loginToken ?: ""
+        return getUserManger()?.getLoginToken() ?: ""
     }
 
     fun getLoginUid(): String {
-        return getUserManger()?.loginUid ?: ""
+        return getUserManger()?.getLoginUid() ?: ""
     }
 
     fun getRongUserName(): String {
-        return getUserManger()?.name ?: ""
+        return getUserManger()?.getName() ?: ""
     }
 
     fun getRongUserPhone(): String {
-        return getUserManger()?.phone ?: ""
+        return getUserManger()?.getPhone() ?: ""
     }
 
     /**
@@ -62,7 +62,7 @@ object YHConsultUserManager {
      * NullPointerException.
      */
     fun getProjectId(): String {
-        return getUserManger()?.projectId!!
+        return getUserManger()?.getProjectId()!!
     }
 
     /**

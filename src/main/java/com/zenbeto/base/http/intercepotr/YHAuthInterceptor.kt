@@ -105,9 +105,9 @@ class YHAuthInterceptor : Interceptor {
         map.put("nonce", nonce)
         map.put("authorization", accessToken)
         // Login fields are added, and signed, only while a login token is present.
-        if (!YHConsultUserManager.loginToken.isNullOrEmpty()) {
-            map.put("login_token", YHConsultUserManager.loginToken)
-            map.put("user_id", YHConsultUserManager.loginUid)
+        if (!YHConsultUserManager.getLoginToken().isNullOrEmpty()) {
+            map.put("login_token", YHConsultUserManager.getLoginToken())
+            map.put("user_id", YHConsultUserManager.getLoginUid())
         }
         addSignForMap(map, accessToken)
     }
@@ -174,7 +174,7 @@ class YHAuthInterceptor : Interceptor {
             return
         }
         try {
-            val nuth3Client = YHRestClient.getNoAuthRetrofit().create(YHHttpService::class.java)
+            val nuth3Client = YHRestClient.noAuthRetrofit.create(YHHttpService::class.java)
             val authResponse = nuth3Client
                 .getAuthToken(
                     "client_credentials",

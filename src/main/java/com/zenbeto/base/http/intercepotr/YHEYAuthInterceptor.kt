@@ -182,7 +182,7 @@ open class YHEYAuthInterceptor : Interceptor {
         // Re-checked under the lock so callers that waited here do not fetch a second token.
         if (authtokenOk()) return
         val api: YHHttpService =
-            YHEYRestClient.getNoAuthRetrofit().create(YHHttpService::class.java)!!
+            YHEYRestClient.noAuthRetrofit.create(YHHttpService::class.java)!!
         val response: retrofit2.Response<YHAuthToken> =
             api.getAuthToken("client_credentials", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET").execute()
         if (response.isSuccessful) {

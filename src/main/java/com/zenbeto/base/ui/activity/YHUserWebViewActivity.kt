@@ -62,7 +62,7 @@ class YHUserWebViewActivity : YHBaseActivity() {
             }
         }
         //获取标题
-        binding.webView.setOnReceivetitle {
+        binding.webView.onReceivetitle = {
             binding.icToolbar.tvTitle.text = it
         }
         //加载url
@@ -79,7 +79,7 @@ class YHUserWebViewActivity : YHBaseActivity() {
         super.onDestroy()
     }
 
-    private  fun getUrl():String?{
+    @JvmName("urlValue") private  fun getUrl():String?{
         return url
     }
 }

@@ -16,11 +16,13 @@ import com.zenbeto.base.databinding.LayoutEmptyBinding
  * @describe: 基础的recyclerview adapter,都可以使用这个,支持有数据和没数据设置不同的布局
  */
 abstract class CommonAdapter<T>(
-    var list: List<T> = mutableListOf(),
+    @set:JvmName("list") var list: List<T> = mutableListOf(),
     var context: Context
 ) : RecyclerView.Adapter<CommonAdapter.MyViewHolder>() {
 
-    var onClick: ((Int, View) -> Unit)? = null
+    @set:JvmName("onClick") var onClick: ((Int, View) -> Unit)? = null
+    fun setOnClick(onClick: ((Int, View) -> Unit)?) { this.onClick = onClick }
+    fun setList(list: List<T>) { this.list = list }
     var onLongClick: ((Int, View) -> Boolean)? = null
 
     class MyViewHolder(var binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

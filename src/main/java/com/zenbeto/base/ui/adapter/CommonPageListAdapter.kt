@@ -48,7 +48,8 @@ abstract class CommonPageListAdapter<T : IYHPageListBean>(var context: Context,
     /***   获取多布局 item 的layout id    */
     protected open fun getItemLayoutResFromViewType(viewType: Int): Int = 0
     /** 单击事件*/
-    var onClick: ((Int, View) -> Unit)? = null
+    @set:JvmName("onClick") var onClick: ((Int, View) -> Unit)? = null
+    fun setOnClick(onClick: ((Int, View) -> Unit)?) { this.onClick = onClick }
     /** 长按事件*/
     var onLongClick: ((Int, View) -> Boolean)? = null
     var emptyConfig: YHEmptyAdapterConfig = YHEmptyAdapterConfig()

@@ -28,7 +28,7 @@ fun <T: YHOption> List<T>.getStrings(handle:T.()->String):String {
  */
 fun <T: YHOption> List<T>.getPopWindow(context:Context, preHandle:((Int)->Unit)? = null, idCall:((String)->Unit)? = null, textCall:((String)->Unit)? = null):YHTypePopupWindow<T>{
     return YHTypePopupWindow.Builder<T>(context)
-        .addList(this)
+        .addList(toMutableList())
         .setOnClickListener(object :YHTypePopupWindow.OnClickListener{
             // preHandle runs first, so selection changes it makes show up in the ids and text
             // gathered next.
@@ -40,15 +40,15 @@ fun <T: YHOption> List<T>.getPopWindow(context:Context, preHandle:((Int)->Unit)?
                     val sb = StringBuilder()
                     // Only items with isSelect set contribute; with none selected the callback
                     // gets an empty string.
-                    val selected = filter { it.isSelect }
-                    selected.forEachIndexed { index, yhOption -> if(index == selected.lastIndex) sb.append(yhOption.id) else sb.append(yhOption.id + ",") }
+                    val selected = filter { it.isSelect() }
+                    selected.forEachIndexed { index, yhOption -> if(index == selected.lastIndex) sb.append(yhOption.getId()) else sb.append(yhOption.getId() + ",") }
                     idCall.invoke(sb.toString())
                 }
                 //获取文字
                 if(textCall != null){
                     val sb = StringBuilder()
-                    val selected = filter { it.isSelect }
-                    selected.forEachIndexed { index, yhOption -> if(index == selected.lastIndex) sb.append(yhOption.string) else sb.append(yhOption.string + ",") }
+                    val selected = filter { it.isSelect() }
+                    selected.forEachIndexed { index, yhOption -> if(index == selected.lastIndex) sb.append(yhOption.getString()) else sb.append(yhOption.getString() + ",") }
                     textCall.invoke(sb.toString())
                 }
             }

@@ -63,7 +63,7 @@ fun getNetCoroutineExceptionHandler(
 /**
  * 捕捉网络异常
  */
-fun getApiException(e: Throwable): YHHttpException {
+fun Throwable.getApiException(e: Throwable = this): YHHttpException {
     return when (e) {
         is UnknownHostException -> {
             YHHttpException("网络异常", 100)

@@ -2,7 +2,7 @@ package com.zenbeto.base.view.popupwindow
 
 interface YHOption {
 
-    fun getId(): String
+    fun getId(): String?
 
     fun getString(): String
 

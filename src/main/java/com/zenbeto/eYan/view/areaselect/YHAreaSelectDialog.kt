@@ -166,7 +166,7 @@ class YHAreaSelectDialog(context: Context) : Dialog(context, R.style.loading_sty
      * When the chosen province has no children, both lower lists are hidden.
      */
     fun refreshAdapter2() {
-        adapter2?.list = YHAreaDBManager?.getAreasBypartentId(adapter1?.list!![selectOne].id.toInt().toString())
+        adapter2?.list = YHAreaDBManager.getAreasBypartentId(adapter1?.list!![selectOne].id.toInt().toString())
         if (adapter2?.list!!.isNotEmpty()) {//如果有二级信息
             showView(findViewById<RecyclerView>(R.id.recycle_view2))
             refreshAdapter3()

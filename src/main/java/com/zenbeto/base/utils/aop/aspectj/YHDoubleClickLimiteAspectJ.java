@@ -34,6 +34,15 @@ public class YHDoubleClickLimiteAspectJ {
 
     private long lastClickTime = 0;
 
+    // ajc 内联通知访问 lastClickTime 的方法
+    public static long ajc$inlineAccessFieldGet$com_zenbeto_base_utils_aop_aspectj_YHDoubleClickLimiteAspectJ$com_zenbeto_base_utils_aop_aspectj_YHDoubleClickLimiteAspectJ$lastClickTime(YHDoubleClickLimiteAspectJ aspect) {
+        return aspect.lastClickTime;
+    }
+
+    public static void ajc$inlineAccessFieldSet$com_zenbeto_base_utils_aop_aspectj_YHDoubleClickLimiteAspectJ$com_zenbeto_base_utils_aop_aspectj_YHDoubleClickLimiteAspectJ$lastClickTime(YHDoubleClickLimiteAspectJ aspect, long value) {
+        aspect.lastClickTime = value;
+    }
+
     // 单例切面实例
     public static YHDoubleClickLimiteAspectJ ajc$perSingletonInstance = null;
     // 创建单例失败时的异常

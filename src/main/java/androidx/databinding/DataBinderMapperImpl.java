@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * App-level mapper that DataBindingUtil instantiates by name (the data-binding compiler writes it in
+ * a Gradle build); each module mapper adds its dependencies' mappers itself.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.zenbeto.base.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenbeto.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbeto.base.R;
+import com.zenbeto.base.view.dialog.YHISelectData;
+
+public abstract class DialogItemMulitSelectLayoutBinding extends ViewDataBinding {
+
+    protected DialogItemMulitSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Bindable
+    protected YHISelectData mItem;
+
+    public abstract void setItem(@Nullable YHISelectData item);
+
+    @Nullable
+    public YHISelectData getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static DialogItemMulitSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogItemMulitSelectLayoutBinding>inflateInternal(inflater, R.layout.dialog_item_mulit_select_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogItemMulitSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogItemMulitSelectLayoutBinding>inflateInternal(inflater, R.layout.dialog_item_mulit_select_layout, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogItemMulitSelectLayoutBinding bind(@NonNull View view) {
+        return (DialogItemMulitSelectLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_item_mulit_select_layout);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenbeto.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbeto.base.R;
+
+public abstract class MainTabLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final TextView tvMessageTip;
+    @NonNull
+    public final TextView tvTabName;
+
+    protected MainTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvMessageTip, TextView tvTabName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvMessageTip = tvMessageTip;
+        this.tvTabName = tvTabName;
+    }
+
+    @NonNull
+    public static MainTabLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainTabLayoutBinding>inflateInternal(inflater, R.layout.main_tab_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MainTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<MainTabLayoutBinding>inflateInternal(inflater, R.layout.main_tab_layout, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainTabLayoutBinding bind(@NonNull View view) {
+        return (MainTabLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_tab_layout);
+    }
+}

@@ -1,0 +1,268 @@
+// Stand-in for the app's backend (both REST hosts): dispatcher, access-token and sign checks, and the API tests and
+// the start use (start/stop, SMS codes, stored state).
+package com.zenbeto.stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * One loopback HTTP server answering the paths of both hosts. Every answer but the token is the envelope
+ * {"code", "msg", "data"} (code 0 = success). Handlers run one at a time under the state's lock.
+ */
+public final class StubServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final State state;
+    private final Routes routes = new Routes();
+    private HttpServer http;
+    private ExecutorService executor;
+    private boolean verbose;
+
+    /** A server holding the state of the seed file (seed.json on the class path). */
+    public StubServer() {
+        InputStream in = StubServer.class.getResourceAsStream("/seed.json");
+        if (in == null) {
+            throw new IllegalStateException("seed.json not on the class path");
+        }
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            state = new State(reader);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        new OAuthApi(state).register(routes);
+        new CommonApi(state).register(routes);
+        new SessionApi(state).register(routes);
+        new PatientApi(state).register(routes);
+        new LogApi(state).register(routes);
+    }
+
+    /** Prints one line per request (method, path, answered code). */
+    public StubServer verbose(boolean on) {
+        verbose = on;
+        return this;
+    }
+
+    /** Listens on 127.0.0.1:port (0 = a free port) and returns the bound port. */
+    public synchronized int start(int port) {
+        if (http != null) {
+            throw new IllegalStateException("already started");
+        }
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
+        return port();
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+            executor = null;
+        }
+    }
+
+    public synchronized int port() {
+        if (http == null) {
+            throw new IllegalStateException("not started");
+        }
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:<port>/", the base URL for either host. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public String projectId() {
+        return state.projectId;
+    }
+
+    /** The last SMS code sent to a phone (used or not), or null if none was sent. */
+    public String lastSmsCode(String phone) {
+        synchronized (state) {
+            State.SmsCode sms = state.smsCodes.get(phone);
+            return sms == null ? null : sms.code;
+        }
+    }
+
+    /** A copy of a stored user record (seed fields plus edits), or null. */
+    public JsonObject user(String userId) {
+        synchronized (state) {
+            User u = state.users.get(userId);
+            return u == null ? null : u.json();
+        }
+    }
+
+    public JsonObject userByPhone(String phone) {
+        synchronized (state) {
+            User u = state.userByPhone(phone);
+            return u == null ? null : u.json();
+        }
+    }
+
+    /** Copies of the stored audit-log entries, oldest first. */
+    public List<JsonObject> logs() {
+        synchronized (state) {
+            List<JsonObject> copy = new ArrayList<>();
+            state.logs.forEach(e -> copy.add(e.deepCopy()));
+            return copy;
+        }
+    }
+
+    /** Moves the server's clock forward (access tokens, login tokens and SMS codes expire by it). */
+    public void advanceClock(Duration d) {
+        synchronized (state) {
+            state.advanceClock(d);
+        }
+    }
+
+    /** Forgets every issued access token, as a server restart would: the next request is answered 401. */
+    public void revokeAccessTokens() {
+        synchronized (state) {
+            state.accessTokens.clear();
+        }
+    }
+
+    // ---- dispatch ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        String path = normalize(ex.getRequestURI().getPath());
+        try {
+            Routes.Route route = routes.get(path);
+            if (route == null) {
+                throw new ApiError(ApiError.NOT_FOUND, "接口不存在: " + path, 404);
+            }
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded");
+            String raw = form
+                ? new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                : ex.getRequestURI().getRawQuery();
+            Map<String, String> params = parseForm(raw);
+            synchronized (state) {
+                Call call = new Call(state, path, params);
+                if (!route.open()) {
+                    authorize(call, ex.getRequestHeaders().getFirst("Authorization"));
+                    if (form) {
+                        checkSign(call);
+                    }
+                }
+                Object data = route.handler().handle(call);
+                body = data instanceof Handler.Plain plain
+                    ? plain.json()
+                    : envelope(ApiError.OK, call.message, data);
+            }
+        } catch (ApiError e) {
+            status = e.httpStatus;
+            body = envelope(e.code, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            body = envelope(ApiError.SERVER_ERROR, "服务器错误: " + e, null);
+        }
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        if (verbose) {
+            Object code = body instanceof Map<?, ?> m ? m.get("code") : "token";
+            System.out.println(ex.getRequestMethod() + " " + path + " -> " + status + " code " + code);
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** "Authorization: <token_type> <access_token>" of an issued, unexpired token, else code 401. */
+    private void authorize(Call call, String header) {
+        State.AccessToken token = null;
+        if (header != null) {
+            String[] parts = header.trim().split("\\s+", 2);
+            if (parts.length == 2 && parts[0].equalsIgnoreCase(state.tokenType)) {
+                token = state.accessToken(parts[1]);
+            }
+        }
+        if (token == null) {
+            throw new ApiError(ApiError.UNAUTHENTICATED, "Unauthenticated.");
+        }
+        call.accessToken = token;
+    }
+
+    /** The form's client_id must be the token's client, and sign must be the one Signer computes with its secret. */
+    private void checkSign(Call call) {
+        String sign = call.param("sign");
+        if (sign == null || sign.isEmpty()) {
+            throw new ApiError(ApiError.BAD_SIGN, "缺少签名");
+        }
+        String clientId = call.param("client_id");
+        if (clientId == null || !clientId.equals(call.accessToken.clientId())) {
+            throw new ApiError(ApiError.BAD_CLIENT, "client_id 与 access_token 不符");
+        }
+        String expected = Signer.sign(call.params, call.accessToken.token(), state.clients.get(clientId));
+        if (!expected.equalsIgnoreCase(sign)) {
+            throw new ApiError(ApiError.BAD_SIGN, "签名错误");
+        }
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+
+    /** Decodes "a=1&b=x+y"; a repeated key keeps its last value (as the client's sorted map does). */
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return params;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    /** "/api/v1/x/" -> "/api/v1/x". */
+    private static String normalize(String path) {
+        return path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+}

@@ -207,7 +207,10 @@ class YHAreaSelectDialog(context: Context) : Dialog(context, R.style.loading_sty
                 .toString()
         )
         adapter3?.list =
-            YHAreaDBManager.getAreasBypartentId(adapter2?.list?.get(selectTwo)?.id.toString())
+            YHAreaDBManager.getAreasBypartentId(adapter2?.list?.get(selectTwo)?.id?.toInt().toString())
+        selectOne()
+        selectTwo()
+        selectThree()
     }
 
     /**
@@ -219,7 +222,7 @@ class YHAreaSelectDialog(context: Context) : Dialog(context, R.style.loading_sty
         val resultP: ArrayList<YHAreaNew> = ArrayList()
         resultP.addAll(YHAreaDBManager.getAreasByKeys(findViewById<EditText>(R.id.edit1).text.toString()))
         processResult(resultP)
-        adapter1!!.list = resultP
+        adapter1!!.notifyDataSetChanged()
     }
 
     fun disMissView(view: RecyclerView) {

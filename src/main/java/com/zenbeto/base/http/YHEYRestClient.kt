@@ -1,5 +1,6 @@
 package com.zenbeto.base.http
 
+import com.zenbeto.base.BuildConfig
 import com.zenbeto.base.http.intercepotr.YHEYAuthInterceptor
 import com.zenbeto.base.http.intercepotr.YHErrorCodeInterceptor
 import com.zenbeto.base.utils.YHILog
@@ -35,18 +36,23 @@ object YHEYRestClient {
     }
 
     /**
+     * The host: BuildConfig.EY_HOST, or the system property "yh.ey_host" where it is set (e.g. a server on this machine).
+     */
+    private val baseUrl: String = System.getProperty("yh.ey_host", BuildConfig.EY_HOST)
+
+    /**
      * Built on first access; it differs from noAuthRetrofit only in its client.
      */
     val retrofit: Retrofit by lazy{
         Retrofit.Builder()
-            .baseUrl("https://api-one.example")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
     }
     val noAuthRetrofit :Retrofit by lazy{
         Retrofit.Builder()
-            .baseUrl("https://api-one.example")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(noAuthclient)
             .build()

@@ -1,5 +1,6 @@
 package com.zenbeto.base.http
 
+import com.zenbeto.base.BuildConfig
 import com.zenbeto.base.http.intercepotr.YHAuthInterceptor
 import com.zenbeto.base.http.intercepotr.YHErrorCodeInterceptor
 import com.zenbeto.base.utils.YHILog
@@ -35,18 +36,23 @@ object YHRestClient {
     }
 
     /**
+     * The host: BuildConfig.HOST, or the system property "yh.host" where it is set (e.g. a server on this machine).
+     */
+    private val baseUrl: String = System.getProperty("yh.host", BuildConfig.HOST)
+
+    /**
      * Created on first use; it shares its base URL with noAuthRetrofit.
      */
     val retrofit: Retrofit by lazy{
         Retrofit.Builder()
-            .baseUrl("https://api-two.example")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
     }
     val noAuthRetrofit :Retrofit by lazy{
         Retrofit.Builder()
-            .baseUrl("https://api-two.example")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(noAuthclient)
             .build()

@@ -49,7 +49,7 @@ object YHConsultUserManager {
     }
 
 
-    fun getLoginUserLiveData(): LiveData<Any>? {
+    fun getLoginUserLiveData(): LiveData<Any?>? {
         return getUserManger()?.getLoginUserLiveData()
     }
 

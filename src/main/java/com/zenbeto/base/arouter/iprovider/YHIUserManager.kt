@@ -13,7 +13,7 @@ interface YHIUserManager : IProvider {
     fun getName(): String
     fun getPhone(): String
     fun loginOut()
-    fun getLoginUserLiveData(): LiveData<Any>
+    fun getLoginUserLiveData(): LiveData<Any?>
     suspend fun initProjectId()
     fun getProjectId(): String
     fun isDoc(): Boolean

@@ -4,9 +4,8 @@ import androidx.lifecycle.LiveData
 import com.zenbeto.modeluser.data.bean.YHUser
 
 object YHUserManager : YHDBManager() {
-    val loginUid: String
-        get() {
-            val loginUser = loginUser
+    fun getLoginUid(): String {
+            val loginUser = getLoginUser()
             if (loginUser != null) {
                 val user_id = loginUser.user_id
                 if (user_id != null) {
@@ -17,15 +16,13 @@ object YHUserManager : YHDBManager() {
             return ""
         }
 
-    val loginUser: YHUser?
-        get() = mUserDao.getLoginUser()
+    fun getLoginUser(): YHUser? = mUserDao.getLoginUser()
 
-    val loginUserLiveData: LiveData<YHUser?>?
-        get() = mUserDao.getLoginUserLiveData()
+    fun getLoginUserLiveData(): LiveData<YHUser?> = mUserDao.getLoginUserLiveData()!!
 
     fun deleteUserInfo() {
         try {
-            val loginUser = loginUser
+            val loginUser = getLoginUser()
             if (loginUser != null) {
                 mUserDao.deleteUser(loginUser)
             }
@@ -36,9 +33,8 @@ object YHUserManager : YHDBManager() {
         }
     }
 
-    val loginToken: String
-        get() {
-            val loginUser = loginUser
+    fun getLoginToken(): String {
+            val loginUser = getLoginUser()
             if (loginUser != null) {
                 val login_token = loginUser.login_token
                 if (login_token != null) {
@@ -48,17 +44,16 @@ object YHUserManager : YHDBManager() {
             return ""
         }
 
-    val isLogin: Boolean
-        get() = try {
-            loginUser != null
+    fun isLogin(): Boolean = try {
+            getLoginUser() != null
         } catch (e: Exception) {
             foceInit()
             false
         }
 
     fun loginUserInfo(userInfo: YHUser) {
-        // Sets login to 1 so the DAO's login=1 queries find this row.
-        userInfo.login = 1
+        // Sets isLogin to 1 so the DAO's isLogin == 1 queries find this row.
+        userInfo.isLogin = 1
         mUserDao.insertUser(userInfo)
     }
 
@@ -67,11 +62,11 @@ object YHUserManager : YHDBManager() {
     }
 
     fun fillUser(user: YHUser): YHUser {
-        user.login_token = loginToken
-        user.user_id = loginUid
+        user.login_token = getLoginToken()
+        user.user_id = getLoginUid()
         // Each loginUser access runs a new query. This throws if no user is logged in.
-        user.docState = loginUser!!.docState
-        user.loginState = loginUser!!.loginState
+        user.docState = getLoginUser()!!.docState
+        user.loginState = getLoginUser()!!.loginState
         return user
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.arouter.iprovider.YHIUserManager
 import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modeluser.data.api.YHInfoConfig
@@ -14,6 +15,7 @@ import com.zenbeto.modeluser.data.usercase.YHUserManager
 /**
  * 这个类是arouter的实现类 可以在不同的组件中获取到 登录的数据
  */
+@Route(path = "/user/usermanager")
 class YHUserManagerImpl : YHIUserManager {
 
     override fun isLogin(): Boolean {
@@ -41,7 +43,7 @@ class YHUserManagerImpl : YHIUserManager {
         return YHUserManager.deleteUserInfo()
     }
 
-    override fun getLoginUserLiveData(): LiveData<Any> {
+    override fun getLoginUserLiveData(): LiveData<Any?> {
         // The identity map only widens the type to LiveData<Any> for the interface.
         return YHUserManager.getLoginUserLiveData().map { it }
     }

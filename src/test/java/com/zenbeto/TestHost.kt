@@ -1,0 +1,75 @@
+package com.zenbeto
+
+import android.app.Application
+import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.stubs.server.StubServer
+import org.robolectric.Robolectric
+import java.io.File
+import java.net.JarURLConnection
+
+/**
+ * What a device does and the JVM cannot, for the tests and the start: the backend replacement on a free
+ * loopback port with both host settings pointed at it, ARouter's route cache (a device scans the dex
+ * files), and the androidx.startup provider that a device creates at process start.
+ */
+object TestHost {
+    private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes"
+
+    val server: StubServer by lazy {
+        StubServer().also {
+            it.start(0)
+            System.setProperty("yh.host", it.baseUrl())
+            System.setProperty("yh.ey_host", it.baseUrl())
+        }
+    }
+
+    /** Starts the process side of the app as a device would; call at the start of each test. */
+    fun start(): Application {
+        server
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        resetStatics()
+        seedRouterCache(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        return app
+    }
+
+    /** ARouter and AppInitializer keep their state in statics, which outlive one test's application. */
+    private fun resetStatics() {
+        for (cls in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(cls).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun routeClassNames(): Set<String> {
+        val path = ROUTES_PACKAGE.replace('.', '/')
+        val names = sortedSetOf<String>()
+        for (url in TestHost::class.java.classLoader!!.getResources(path)) {
+            when (url.protocol) {
+                "file" -> File(url.toURI()).list()?.filter { it.startsWith("ARouter$$") && it.endsWith(".class") }
+                    ?.forEach { names += "$ROUTES_PACKAGE.${it.removeSuffix(".class")}" }
+                "jar" -> (url.openConnection() as JarURLConnection).jarFile.use { jar ->
+                    jar.entries().asSequence().map { it.name }
+                        .filter { it.startsWith("$path/ARouter$$") && it.endsWith(".class") && !it.removePrefix("$path/").contains('/') }
+                        .forEach { names += it.removeSuffix(".class").replace('/', '.') }
+                }
+            }
+        }
+        return names
+    }
+
+    @Suppress("DEPRECATION")
+    private fun seedRouterCache(context: Context) {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", routeClassNames())
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .commit()
+    }
+}

@@ -13,12 +13,12 @@ open class YHBaseRepo(private val coroutineScope: CoroutineScope, private val er
     /**
      * 异步网络请求
      * @param block YHBaseResponseBean
-     * @param success T?
+     * @param success T
      * @param error YHHttpException?
      */
     protected open fun <T, U : YHBaseResponseBean<T>> launch(
         block: suspend () -> U,
-        success: suspend (T?) -> Unit,
+        success: suspend (T) -> Unit,
         error: (suspend (YHHttpException) -> Unit)? = null,
         notice: Boolean = true,
     ):Job {

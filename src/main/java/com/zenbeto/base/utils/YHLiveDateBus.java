@@ -11,16 +11,16 @@ import java.util.Map;
 public class YHLiveDateBus {
 
     private static final YHLiveDateBus INSTANCE = new YHLiveDateBus();
-    private final Map<String, MutableLiveData> bus = new HashMap<>();
+    private final Map<String, MutableLiveData<Object>> bus = new HashMap<>();
 
     public static YHLiveDateBus get() {
         return INSTANCE;
     }
 
-    public synchronized MutableLiveData with(String key) {
-        MutableLiveData liveData = bus.get(key);
+    public synchronized MutableLiveData<Object> with(String key) {
+        MutableLiveData<Object> liveData = bus.get(key);
         if (liveData == null) {
-            liveData = new MutableLiveData();
+            liveData = new MutableLiveData<>();
             bus.put(key, liveData);
         }
         return liveData;

@@ -33,6 +33,10 @@ public class YHResourceUtils {
         return getResources().getString(stringRes);
     }
 
+    public static String getString(int stringRes, Object... formatArgs) {
+        return getResources().getString(stringRes, formatArgs);
+    }
+
     public static int getDimens(int dimenRes) {
         return getResources().getDimensionPixelSize(dimenRes);
     }

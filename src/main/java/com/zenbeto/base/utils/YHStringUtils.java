@@ -1,5 +1,6 @@
 package com.zenbeto.base.utils;
 
+import java.util.Collection;
 import java.util.regex.Pattern;
 
 /**
@@ -11,6 +12,10 @@ public class YHStringUtils {
 
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
+    }
+
+    public static boolean isEmpty(Collection<?> c) {
+        return c == null || c.isEmpty();
     }
 
     public static String getNotNullString(String s) {

@@ -1,5 +1,7 @@
 package com.zenbeto.base.data.jsonbean;
 
+import com.zenbeto.base.http.YHHttpException;
+
 /**
  * 接口返回的统一结构: code 为 0 时成功, data 为数据
  */
@@ -7,6 +9,15 @@ public class YHBaseResponseBean<T> {
     public int code;
     public String msg;
     public T data;
+
+    public YHBaseResponseBean() {
+    }
+
+    public YHBaseResponseBean(int code, String msg, T data) {
+        this.code = code;
+        this.msg = msg;
+        this.data = data;
+    }
 
     public int getCode() {
         return code;
@@ -25,6 +36,16 @@ public class YHBaseResponseBean<T> {
     }
 
     public T getData() {
+        return data;
+    }
+
+    /**
+     * data without a message to the user: code ≠ 0 or no data throws (code 100, the server's msg)
+     */
+    public T getDataNoMsg() throws YHHttpException {
+        if (code != 0 || data == null) {
+            throw new YHHttpException(msg == null ? "" : msg, 100);
+        }
         return data;
     }
 

@@ -39,7 +39,7 @@ abstract class CommonPageListAdapter<T : IYHPageListBean>(var context: Context,
                                                           }) :
     PagingDataAdapter<T, CommonPageListAdapter.MyViewHolder>(diffCallBack) {
     /***   绑定数据 ，获取当前点击的Item 数据对象，和当前position    */
-    abstract fun bindData(binding: ViewDataBinding, data: T)
+    abstract fun bindData(binding: ViewDataBinding, data: T?)
     open fun bindDataWithHolder(holder: MyViewHolder, data: T) {}
     open fun bindDataWithIndex(binding: ViewDataBinding, data: T, position: Int) {}
 

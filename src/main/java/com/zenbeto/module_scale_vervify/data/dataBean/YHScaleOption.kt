@@ -16,3 +16,8 @@ data class YHScaleOption(
      */
     fun getCharString():String=CHAR[serial_number-1]+"、"
 }
+
+/**
+ * 选项序号对应的字母: serial_number 1 为 A
+ */
+val CHAR = arrayOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z")

@@ -13,3 +13,9 @@ data class YHScaleSet(
     val scoring_interval: List<YHScaleSetItem>                          //得分区间
 
 )
+
+/**
+ * Yes/no flags are kept as lowercase strings, not booleans.
+ */
+const val YES = "yes" //是
+const val NO = "no" //否

@@ -21,7 +21,7 @@ data class YHTeamTestProcessItem(
 
     /**
      * Returns "" when there is no result JSON; otherwise the JSON must be an object of
-     * YHScaleSetItem values, and the text comes from the first entry whose is_master() is "yes".
+     * YHScaleSetItem values, and the text comes from the first entry whose is_master is "yes".
      */
     fun getScaleResultString():String{
         if (YHStringUtils.isEmpty(evaluation_result))
@@ -31,8 +31,8 @@ data class YHTeamTestProcessItem(
         val reportItemsMap: Map<String, YHScaleSetItem> = Gson().fromJson(evaluation_result, type)
         if(reportItemsMap==null)return "测评结果：-"
         for (value in reportItemsMap.values){
-            if ("yes" == value.is_master()) {
-                return ("测评结果：" + value.edit_result) ?: value.result ?: "-"
+            if ("yes" == value.is_master) {
+                return "测评结果：" + (value.edit_result ?: value.result ?: "-")
             }
         }
         return "测评结果：-"

@@ -3,12 +3,18 @@ package com.zenbeto.module_scale_vervify.data.dataSourse
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.module_scale_vervify.data.dataBean.YHInvestigationScale
 import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
 
 class YHScaleInveationListSource(val api: YHIScaleService, var projectId:String, val key: ObservableField<String>, var classids:MutableLiveData<String>): PagingSource<Int, YHInvestigationScale>(){
 
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHInvestigationScale>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHInvestigationScale> {
         // Pages are 1-based; a null key means the initial load.

@@ -1,12 +1,18 @@
 package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScale
 import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
 
 class YHScaleListSource(val api: YHIScaleService, var projectId:String, var check_status: String): PagingSource<Int, YHScale>(){
 
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScale>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScale> {
         val page = params.key ?: 1
@@ -16,7 +22,7 @@ class YHScaleListSource(val api: YHIScaleService, var projectId:String, var chec
             // An empty first page yields a single mIsEmpty placeholder with yh_scale_id "-2".
             if(page==1 && (responseList==null || responseList.isEmpty())){
                 // 第一页无数据时插入空占位项
-                responseList.add(0, YHScale(yh_scale_id = "-2", mIsEmpty = true))
+                responseList.add(0, YHScale(answer_id = "-2", mIsEmpty = true))
             }else {
                 responseList.filter { !it.mIsEmpty }
             }

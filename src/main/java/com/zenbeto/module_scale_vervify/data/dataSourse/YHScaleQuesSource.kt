@@ -1,6 +1,7 @@
 package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScaleQues
 import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
@@ -9,17 +10,22 @@ import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
 // 问题列表来源
 class YHScaleQuesSource(val api: YHIScaleService, var projectId: String, var scale_id: String,var ecrf_type:String) :
     PagingSource<Int, YHScaleQues>() {
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScaleQues>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScaleQues> {
         // Start refresh at page 1 if undefined.
         val nextPageNumber = params.key ?: 1
         try {
             // pageSize 10000 requests the whole list at once, but paging still ends on any page of
             // fewer than 15 items.
-            val response = api.getQuesList(projectId, scale_id, ecrf_type,pageNo = nextPageNumber, pageSize = 10000)
+            val response = api.getQuesList(projectId, scale_id, ecrf_type,nextPageNumber, 10000)
             val data = response.dataNoMsg.data
             // An empty first page gets a single placeholder item
             if (nextPageNumber == 1 && data.isNullOrEmpty()) {
-                data.add(0,YHScaleQues(mdl_que_id="-2",mIsNormal =true))
+                data.add(0,YHScaleQues(ecrf_field_id="-2",mIsEmpty =true))
             }else{
                 val normals=data.filter {
                     !it.mIsEmpty

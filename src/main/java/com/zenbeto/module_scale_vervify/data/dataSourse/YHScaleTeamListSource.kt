@@ -1,6 +1,7 @@
 package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScaleTeam
@@ -9,6 +10,11 @@ import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
 /** * 量表--团队查看  */
 class YHScaleTeamListSource(var projectId: String, var team_title: String?) :
     PagingSource<Int, YHScaleTeam>() {
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScaleTeam>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScaleTeam> {
         // Start refresh at page 1 if undefined.
         val nextPageNumber = params.key ?: 1
@@ -17,13 +23,13 @@ class YHScaleTeamListSource(var projectId: String, var team_title: String?) :
             // team_title may be null.
             val response = YHRestClient.retrofit.create(YHIScaleService::class.java).getScaleTeamList(
                 projectId,team_title,
-                pageNo = nextPageNumber,
-                pageSize = 15
+                nextPageNumber,
+                15
             )
             val data = response.data.data
             // An empty first page gets a single placeholder item
             if (nextPageNumber == 1 && data.isNullOrEmpty()) {
-                data.add(0, YHScaleTeam(mdl_que_id = "-2", mIsNormal = true))
+                data.add(0, YHScaleTeam(team_id = "-2", mIsEmpty = true))
             }else{
                 val normals=data.filter {
                     !it.mIsEmpty

@@ -1,6 +1,7 @@
 package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScale
 import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
@@ -9,6 +10,11 @@ import com.zenbeto.module_scale_vervify.data.http.YHIScaleService
 class YHTeamScaleListSource(val api: YHIScaleService, var projectId: String,
                             var check_status:String ) :
     PagingSource<Int, YHScale>() {
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScale>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScale> {
         // Start refresh at page 1 if undefined.
         val nextPageNumber = params.key ?: 1
@@ -16,11 +22,11 @@ class YHTeamScaleListSource(val api: YHIScaleService, var projectId: String,
             // The page size follows params.loadSize, while the end test below is fixed at 15
             // items.
             val response = api.getTeamScaleList(
-                projectId,check_status,"20" ,pageNo = nextPageNumber, pageSize = params.loadSize)
+                projectId,check_status,"20" ,nextPageNumber, params.loadSize)
             val data = response.dataNoMsg.data
             // An empty first page gets a single placeholder item
             if (nextPageNumber == 1 && data.isNullOrEmpty()) {
-                data.add(0, YHScale(mdl_id = "-2", mIsNormal = true))
+                data.add(0, YHScale(answer_id = "-2", mIsEmpty = true))
             }else{
                 val normals=data.filter {
                     !it.mIsEmpty

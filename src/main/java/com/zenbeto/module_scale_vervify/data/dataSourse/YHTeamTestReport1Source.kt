@@ -2,6 +2,7 @@ package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScaleTeamTestReport
@@ -14,6 +15,11 @@ class YHTeamTestReport1Source(var projectId: String,var teamId:MutableLiveData<S
      * Filters are read from the LiveData values at each load, so a change takes effect only when a
      * new load runs, such as after invalidation.
      */
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScaleTeamTestReport>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScaleTeamTestReport> {
         // Start refresh at page 1 if undefined.
         val nextPageNumber = params.key ?: 1
@@ -21,13 +27,13 @@ class YHTeamTestReport1Source(var projectId: String,var teamId:MutableLiveData<S
             // Any unset LiveData passes null for its filter.
             val response = YHRestClient.retrofit.create(YHIScaleService::class.java).getTeamTestReportList(
                 projectId,teamId.value,keywords.value,completeState.value,
-                pageNo = nextPageNumber,
-                pageSize = params.loadSize
+                nextPageNumber,
+                params.loadSize
             )
             val data = response.data.data
             // An empty first page gets a single placeholder item
             if (nextPageNumber == 1 && data.isNullOrEmpty()) {
-                data.add(0, YHScaleTeamTestReport(mIsNormal = true))
+                data.add(0, YHScaleTeamTestReport(mIsEmpty = true))
             }else{
                 val normals=data.filter {
                     !it.mIsEmpty

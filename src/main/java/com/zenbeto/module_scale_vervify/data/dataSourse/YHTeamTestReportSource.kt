@@ -2,6 +2,7 @@ package com.zenbeto.module_scale_vervify.data.dataSourse
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.base.http.YHRestClient
@@ -14,6 +15,11 @@ class YHTeamTestReportSource(
     var completeState: MutableLiveData<String>,
     var keywords: MutableLiveData<String>,
     ) : PagingSource<Int, YHScaleTeamTestReport>() {
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, YHScaleTeamTestReport>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHScaleTeamTestReport> {
         val pageIndex = params.key ?: 1

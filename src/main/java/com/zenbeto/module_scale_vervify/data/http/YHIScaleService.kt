@@ -48,7 +48,7 @@ interface YHIScaleService {
     @POST("/api/v1/EvalBaseInfo/getPatientBaseInfoField")
     suspend fun getPatientBaseInfoField(
             @Field("project_id") projectId: String,
-            @Field("id") id: String
+            @Field("id") id: String?
     ): YHBaseResponseBean<MutableList<YHScalePatientInfo>>
 
     /**
@@ -58,7 +58,7 @@ interface YHIScaleService {
     @FormUrlEncoded
     @POST("/api/v1/EvalBaseInfo/getPatientBaseInfoField")
     suspend fun getTeamTestUserField(
-        @Field("project_id") project_id: String,
+        @Field("project_id") project_id: String?,
         @Field("id") id: String
     ): YHBaseResponseBean<MutableList<YHScaleBaseInfo>>
 
@@ -92,8 +92,8 @@ interface YHIScaleService {
             @Field("project_id") projectId: String,
             @Field("answer_id") answer_id: String,
             @Field("evaluation_result") evaluation_result: String,
-            @Field("result_explanation") result_explanation: String,
-            @Field("evaluation_advise") evaluation_advise: String,
+            @Field("result_explanation") result_explanation: String?,
+            @Field("evaluation_advise") evaluation_advise: String?,
             @Field("factor_id") factor_id: String,
             @Field("scoring_interval_id") scoring_interval_id: String,
     ): YHBaseResponseBean<Any>
@@ -126,10 +126,10 @@ interface YHIScaleService {
     @POST("api/v1/investigation/getScaleList")
     suspend fun getInvestScaleList(
             @Field("project_id") projectId: String,
-            @Field("keyword") keyword: String,
+            @Field("keyword") keyword: String?,
             @Field("page") page: Int?,
             @Field("page_size") page_size: Int?,
-            @Field("class_ids") class_ids: String,
+            @Field("class_ids") class_ids: String?,
             @Field("crowd_ids") crowd_ids: String
     ): YHBaseResponseBean<YHBaseList<YHInvestigationScale>>
 
@@ -143,22 +143,22 @@ interface YHIScaleService {
     @FormUrlEncoded
     @POST("/api/v1/EvalTeam/getScaleTeamAnalysis")
     suspend fun getScaleTeamAnalysis(
-            @Field("team_id") teamId: String,
+            @Field("team_id") teamId: String?,
             @Field("project_id") projectId: String,
     ): YHBaseResponseBean<HashMap<String, YHScaleAnalysismain>>
 
     @FormUrlEncoded
     @POST("/api/v1/EvalTeam/getScaleTeamDetail")
     suspend fun getScaleTeamDetail(
-            @Field("team_id") teamId: String,
+            @Field("team_id") teamId: String?,
             @Field("project_id") projectId: String
     ): YHBaseResponseBean<YHScaleTeamScaleDetail>
 
     @FormUrlEncoded
     @POST("/api/v1/EvalTeam/getScaleTeamDetail")
     suspend fun getTeamTestDetail(
-            @Field("project_id") project_id: String,
-            @Field("team_id") team_id: String
+            @Field("project_id") project_id: String?,
+            @Field("team_id") team_id: String?
     ): YHBaseResponseBean<YHTeamTestDetail>
 
     @FormUrlEncoded
@@ -176,9 +176,9 @@ interface YHIScaleService {
     @POST("/api/v1/EvalManage/getTeamEvalList")
     suspend fun getTeamTestReportList(
             @Field("project_id") project_id: String,
-            @Field("team_ids") team_id: String,
-            @Field("account_phone_name") keywords: String,
-            @Field("check_status") complete_state: String,
+            @Field("team_ids") team_id: String?,
+            @Field("account_phone_name") keywords: String?,
+            @Field("check_status") complete_state: String?,
             @Field("page") page: Int,
             @Field("per_page") per_page: Int
     ): YHBaseResponseBean<YHBaseList<YHScaleTeamTestReport>>
@@ -200,7 +200,7 @@ interface YHIScaleService {
     @FormUrlEncoded
     @POST("/api/v1/EvalTeam/getScaleTeamScale")
     suspend fun getScaleTeamScale(
-            @Field("team_id") teamId: String,
+            @Field("team_id") teamId: String?,
             @Field("project_id") projectId: String
     ): YHBaseResponseBean<MutableList<YHScaleTeamScale>>
 
@@ -219,7 +219,7 @@ interface YHIScaleService {
     @POST("/api/v1/EvalTeam/getScaleTeam")
     suspend fun getScaleTeamList(
             @Field("project_id") project_id: String,
-            @Field("team_title") team_title: String,
+            @Field("team_title") team_title: String?,
             @Field("page") page: Int,
             @Field("per_page") per_page: Int
     ): YHBaseResponseBean<YHBaseList<YHScaleTeam>>
@@ -227,8 +227,8 @@ interface YHIScaleService {
     @FormUrlEncoded
     @POST("/api/v1/EvalTeam/getEvaluationProgress")
     suspend fun getCompleteStateNum(
-            @Field("project_id") project_id: String,
-            @Field("team_id") team_id: String
+            @Field("project_id") project_id: String?,
+            @Field("team_id") team_id: String?
     ): YHBaseResponseBean<MutableList<YHCompleteStateNum>>
 
     //获取机构

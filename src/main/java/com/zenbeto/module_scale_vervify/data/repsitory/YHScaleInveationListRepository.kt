@@ -57,9 +57,9 @@ class YHScaleInveationListRepository(
                 // paging it.
                 YHRestClient.retrofit.create(YHIScaleService::class.java).getOrganizationScaleClassList(
                     projectId,
-                    pageNum = "1",
-                    pageSize = "10000",
-                    columnTypes = ""
+                    "1",
+                    "10000",
+                    ""
                 )
 
             },

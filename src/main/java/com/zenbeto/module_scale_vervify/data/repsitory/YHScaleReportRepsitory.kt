@@ -55,7 +55,7 @@ class YHScaleReportRepsitory(
 
             launch({
                 val service = YHRestClient.retrofit.create(YHIScaleService::class.java)
-                service.getScaleSet(projextId = prjectId, id = scaleId)
+                service.getScaleSet(prjectId, scaleId)
             }, {
                 val scoring_interval = it.scoring_interval
                 val type = object : TypeToken<List<YHScaleSet>>() {}.type
@@ -175,7 +175,7 @@ class YHScaleReportRepsitory(
                 service.editAnswerSuggest(prjectId, answer_id, suggest)
             },
             { },
-            isShowLoading = false)
+            notice = false)
     }
 
     fun editEvaluationResult(prjectId: String, answer_id: String, evaluation_result: String, result_explanation: String?, evaluation_advise: String?, factor_id: String, scoring_interval_id: String) {

@@ -18,10 +18,10 @@ class YHScaleSelectViewModel : YHBaseViewModel() {
     var projectId = MutableLiveData<String>()
     var key = ObservableField<String>()
     var classIds = MutableLiveData<String>()
-    var classList = MutableLiveData<MutableList<YHInvestgationScaleClass>>()
+    var classList = MutableLiveData<List<YHInvestgationScaleClass>>()
 
     private val resp: YHScaleInveationListRepository by lazy {
-        YHScaleInveationListRepository(viewModelScope = viewModelScope, errorMsg = errorLiveData)
+        YHScaleInveationListRepository(coroutineScope = viewModelScope, errorLiveData = errorLiveData)
     }
 
     /**

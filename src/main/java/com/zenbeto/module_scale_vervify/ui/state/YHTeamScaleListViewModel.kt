@@ -18,7 +18,7 @@ class YHTeamScaleListViewModel : YHBaseViewModel() {
     var teamTitle = ObservableField<String>()
 
     val resp: YHScaleTeamListRepository by lazy {
-        YHScaleTeamListRepository(viewModelScope = viewModelScope, errorMsg = errorLiveData)
+        YHScaleTeamListRepository(coroutineScope = viewModelScope, errorLiveData = errorLiveData)
     }
     /**
      * A new paged list starts each time projectID is set. teamTitle is passed as a holder, so a

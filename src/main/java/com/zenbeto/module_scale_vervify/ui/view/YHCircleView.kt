@@ -13,7 +13,7 @@ import com.zenbeto.module_scale_vervify.R
 
 class YHCircleView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     private var mAngle = 0f
-    private val stokeWidth= YHDisplayUtils.dip2px(20f)
+    private val stokeWidth= YHDisplayUtils.dip2px(20f).toFloat()
     private lateinit var mPaint: Paint
     private lateinit var mCirclePaint: Paint
     private lateinit var mTextPaint: Paint
@@ -42,7 +42,7 @@ class YHCircleView(context: Context?, attrs: AttributeSet?) : View(context, attr
         canvas.drawArc(rectF!!,0f,360f,false,mPaint)
         // Starts at the top (270 degrees) and sweeps clockwise by mAngle.
         canvas.drawArc(rectF!!,270f,mAngle,false,mCirclePaint)
-        mTextPaint.textSize=YHDisplayUtils.dip2px(30f)
+        mTextPaint.textSize=YHDisplayUtils.dip2px(30f).toFloat()
         mTextPaint.textAlign=Paint.Align.CENTER
         mTextPaint.getTextBounds(currentScore,0,currentScore.length,bound)
         // The baseline is the centre plus half the text height, which roughly centres the digits

@@ -68,7 +68,7 @@ class ScaleVerifyActivity : YHBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getMBinding() as ActivityScaleVerifyBinding
+        binding = mBinding as ActivityScaleVerifyBinding
         initView()
     }
 

@@ -54,7 +54,7 @@ class YHScaleResultActivity() : YHBaseActivity(){
     }
 
     fun initView() {
-        binding = getMBinding() as ScaleActivityScaleResultLayoutBinding
+        binding = mBinding as ScaleActivityScaleResultLayoutBinding
         binding.icBar.toolbar.setNavigationOnClickListener {
             this.finish()
         }

@@ -26,7 +26,7 @@ class YHScaleSelectActivity : YHBaseActivity() {
          * Started for a result, so the caller's onActivityResult receives requestCode when this
          * screen finishes.
          */
-        fun launchActivity(activity: Activity, projectId: String, requestCode: Int) {
+        fun launchActivity(activity: Activity, projectId: String?, requestCode: Int) {
             val intent = Intent(activity, YHScaleSelectActivity::class.java)
             intent.putExtra("projectId", projectId)
             activity.startActivityForResult(intent, requestCode)
@@ -81,12 +81,12 @@ class YHScaleSelectActivity : YHBaseActivity() {
                 finish()
             }
             srf.setOnRefreshListener {
-                adapter.refresh()
+                this@YHScaleSelectActivity.adapter.refresh()
             }
             // The spinner follows the paging refresh state, so it also stops when a refresh ends
             // or fails, wherever it started.
             lifecycleScope.launch {
-                adapter.loadStateFlow.collectLatest { loadStates ->
+                this@YHScaleSelectActivity.adapter.loadStateFlow.collectLatest { loadStates ->
                     srf.isRefreshing = loadStates.refresh is LoadState.Loading
                 }
             }

@@ -82,8 +82,8 @@ class YHTeamScaleQRActivity : YHBaseActivity() {
         }
     }
 
-    fun getQRBitmap(url: String,height:Int,width:Int): Bitmap {
-        return createQRCodeBitmap(url,height, width,"UTF-8", "H", "1", Color.BLACK, Color.WHITE)
+    fun getQRBitmap(url: String,height:Int,width:Int): Bitmap? {
+        return createQRCodeBitmap(url,width, height,"UTF-8", "H", "1", Color.BLACK, Color.WHITE)
     }
     inner class ClickProxy{
         fun saveQR(view: View){

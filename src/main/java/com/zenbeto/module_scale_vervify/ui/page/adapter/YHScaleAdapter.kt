@@ -22,7 +22,7 @@ class YHScaleAdapter(
 ) : CommonPageListAdapter<YHScale>(contexts) {
 
     init {
-        emptyConfig.setEmptyImage(R.mipmap.base_image_empty_list)
+        emptyConfig.emptyImage = R.mipmap.base_image_empty_list
     }
 
     /**

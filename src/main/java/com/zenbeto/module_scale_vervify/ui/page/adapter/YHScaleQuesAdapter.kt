@@ -23,7 +23,7 @@ class YHScaleQuesAdapter(
 ) : CommonPageListAdapter<YHScaleQues>(contexts) {
 
     init {
-        emptyConfig.setEmptyImage(R.mipmap.base_image_empty_list)
+        emptyConfig.emptyImage = R.mipmap.base_image_empty_list
     }
 
     var allAnswer: Map<String, YHScaleQuesAnswerItem>? = null

@@ -15,11 +15,11 @@ import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamTestInfoActivity
  * contexts must be an Activity: both click handlers cast it, and any other Context throws
  * ClassCastException on tap.
  */
-class YHScaleTeamAdapter(var contexts: Context, var projectId: String) :
+class YHScaleTeamAdapter(var contexts: Context, var projectId: String?) :
     CommonPageListAdapter<YHScaleTeam>(contexts) {
 
     init {
-        emptyConfig.setEmptyImage(R.mipmap.base_image_empty_list)
+        emptyConfig.emptyImage = R.mipmap.base_image_empty_list
     }
 
     override fun getItemLayoutRes(): Int {

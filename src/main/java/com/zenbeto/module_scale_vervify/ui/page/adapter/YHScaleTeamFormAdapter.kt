@@ -8,7 +8,7 @@ import com.zenbeto.module_scale_vervify.R
 import com.zenbeto.module_scale_vervify.data.dataBean.YHScaleFormData
 import com.zenbeto.module_scale_vervify.databinding.ScaleItemScaleTeamFormLayoutBinding
 
-class YHScaleTeamFormAdapter(contexts: Context) : CommonAdapter<YHScaleFormData>(contexts = contexts) {
+class YHScaleTeamFormAdapter(contexts: Context) : CommonAdapter<YHScaleFormData>(context = contexts) {
 
     override fun bindDataWithIndex(binding: ViewDataBinding, data: YHScaleFormData, position: Int) {
         binding.setVariable(BR.item, data)

@@ -9,7 +9,7 @@ import com.zenbeto.module_scale_vervify.data.dataBean.YHScaleTeamScaleDetail
 import com.zenbeto.module_scale_vervify.databinding.ScaleFragmentTeamDataInfoLayoutBinding
 
 class YHScaleTeamInfoAdapter(context: Context) :
-    CommonAdapter<YHScaleTeamScaleDetail>(contexts = context) {
+    CommonAdapter<YHScaleTeamScaleDetail>(context = context) {
 
     override fun getItemLayoutRes(): Int = R.layout.scale_fragment_team_data_info_layout
 
@@ -32,7 +32,7 @@ class YHScaleTeamInfoAdapter(context: Context) :
                 if (index == detail!!.scale_join_team.size - 1) {
                     mPrj?.append(item.scale_title)
                 } else {
-                    mPrj?.append(item.scale_title).append("、")
+                    mPrj.append(item.scale_title).append("、")
                 }
             }
 

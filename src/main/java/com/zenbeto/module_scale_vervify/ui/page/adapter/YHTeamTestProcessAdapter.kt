@@ -57,7 +57,7 @@ class YHTeamTestProcessAdapter(var contexts: Context) :
                 binding.ivUserInfo.visibility = View.VISIBLE
                 binding.ivUserInfo.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
-                        val dialog = YHBottomPatientInfoDialog(context!!)
+                        val dialog = YHBottomPatientInfoDialog<YHScaleUserInfo>(context!!)
                         // `all_answer` is parsed at click time. When it is empty the map is null
                         // and every field shows "-".
                         val baseInfoMap = if (!YHStringUtils.isEmpty(data.all_answer)) {
@@ -79,7 +79,7 @@ class YHTeamTestProcessAdapter(var contexts: Context) :
                                     }
                                 )
                             }
-                        dialog.setList(infoList)
+                        dialog.list = infoList
                         dialog.show()
                     }
                 })

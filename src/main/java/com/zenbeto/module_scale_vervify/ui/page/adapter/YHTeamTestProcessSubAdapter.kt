@@ -22,7 +22,7 @@ class YHTeamTestProcessSubAdapter(list: List<YHTeamTestProcessItem> = arrayListO
         binding.setVariable(BR.item,data)
         // Both branches set the drawable, because a recycled view would otherwise keep the
         // previous row's colour.
-        if (data.isFinish){
+        if (data.isFinish()){
             (binding as ScaleItemTtProcessSubBinding).progress
                 .progressDrawable = context.resources.getDrawable(R.drawable.rj_progress_bg_wite_green)
         }else{

@@ -48,7 +48,7 @@ class YHTeamTestReportAdapter(var contexts: Context, var projectId: String) : Co
                 (binding as ScaleItemTtReportBinding).ivUserInfo.visibility = View.VISIBLE
                 binding.ivUserInfo.setOnClickListener {
 
-                    YHBottomPatientInfoDialog(context!!).run {
+                    YHBottomPatientInfoDialog<YHScaleUserInfo>(context!!).run {
                         var testMap: HashMap<String, Any>? = null
                         if (!YHStringUtils.isEmpty(data.all_answer)) {
                             // all_answer is read as a JSON map keyed by field_code. When it is
@@ -67,7 +67,7 @@ class YHTeamTestReportAdapter(var contexts: Context, var projectId: String) : Co
                                 list.add(YHScaleUserInfo(it.title!!, "-"))
                             }
                         }
-                        setList(list)
+                        this.list=list
                         show()
                     }
 

@@ -30,7 +30,7 @@ class YHScaleAnswerFragment :YHBaseFragment() {
         arguments!!.getString("scaleId")!!
     }
     companion object{
-        fun getInstance(projectId: String, scaleId: String): YHBaseFragment {
+        fun getInstance(projectId: String?, scaleId: String?): YHBaseFragment {
             val fragment =YHScaleAnswerFragment()
             val bundle = Bundle()
             bundle.putString("projectId",projectId)
@@ -62,8 +62,8 @@ class YHScaleAnswerFragment :YHBaseFragment() {
            quesAdapter.setAnswer(answer)
         })
         (mBinding as ScaleFragmentScaleAnswerLayoutBinding).recycleView.setItemViewCacheSize(10000);
-        viewModel.getQuesLiveData().observe(this, Observer {
-            quesAdapter.getEmptyConfig().setEmpty("暂无题目")
+        viewModel.quesLiveData.observe(this, Observer {
+            quesAdapter.emptyConfig.empty = "暂无题目"
             quesAdapter.submitData(lifecycle, it)
         })
     }

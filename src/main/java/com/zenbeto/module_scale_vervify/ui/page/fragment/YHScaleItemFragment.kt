@@ -48,8 +48,8 @@ class YHScaleItemFragment : YHBaseFragment() {
      override fun initViewModel(): YHBaseViewModel {
         viewModel = getFragmentViewModel(YHScaleListViewModel::class.java)
         viewModel.check_status = type
-        viewModel.isMulti().value = isMulti
-         viewModel.getProjectID().value=projectId
+        viewModel.isMulti.value = isMulti
+         viewModel.projectID.value=projectId
         return viewModel
     }
 
@@ -63,17 +63,17 @@ class YHScaleItemFragment : YHBaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getHasUncheck_2()
+        viewModel.getHasUncheck()
     }
 
     override fun loadInitData() {
 
-        viewModel.getPatientSiftLiveData().observe(this, Observer {
+        viewModel.patientSiftLiveData.observe(this, Observer {
             dissmissProgress()
             if(NOT_VERIFY.equals(type)) {
-                adapter.getEmptyConfig().setEmpty("暂无待发布测评")
+                adapter.emptyConfig.empty = "暂无待发布测评"
             }else{
-                adapter.getEmptyConfig().setEmpty("暂无已发布测评")
+                adapter.emptyConfig.empty = "暂无已发布测评"
             }
 
             // Each submission replaces the previously shown paging data.
@@ -107,12 +107,12 @@ class YHScaleItemFragment : YHBaseFragment() {
         // The posted value must be a Boolean or the cast throws; refresh reloads with the new
         // mode.
         YHLiveDateBus.get().with("scale_type_change").observe(this, Observer {
-            viewModel.isMulti().value=it as Boolean
+            viewModel.isMulti.value=it as Boolean
             adapter.refresh()
         })
 
         // Relays the value to other observers under "scale_uncheck".
-        viewModel.getHasUncheck().observe(this, Observer {
+        viewModel.hasUncheck.observe(this, Observer {
             YHLiveDateBus.get().with("scale_uncheck").postValue(it)
         })
     }
@@ -120,7 +120,7 @@ class YHScaleItemFragment : YHBaseFragment() {
     companion object {
         const val NOT_VERIFY = "1"
         const val VERIFIED = "2"
-        fun getInstance(type: String,projectId: String, isMulti: Boolean): YHScaleItemFragment {
+        fun getInstance(type: String,projectId: String?, isMulti: Boolean): YHScaleItemFragment {
             return YHScaleItemFragment().apply {
                 arguments = Bundle().apply {
                     putString("type_id", type)

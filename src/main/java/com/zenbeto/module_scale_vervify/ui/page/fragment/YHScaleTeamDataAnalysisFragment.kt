@@ -81,7 +81,7 @@ class YHScaleTeamDataAnalysisFragment : YHBaseFragment() {
             viewModel.getScaleTeamScaleList()
         })
         viewModel.scaleTeamScaleListLiveData.observe(this, {
-            adapter.setAnswerMap(viewModel.scaleTeamAnslysisLiveData.value)
+            adapter.answerMap = viewModel.scaleTeamAnslysisLiveData.value
             // Keeps only scales that have an analysis entry; the !! relies on the analysis value
             // already being present.
             adapter.setList(it.filter { q -> viewModel.scaleTeamAnslysisLiveData.value!![q.scale_id]!=null })

@@ -139,9 +139,9 @@ class YHTeamTestProcessFragment : YHBaseFragment() {
             patientListLiveData.observe(this@YHTeamTestProcessFragment) {
                 dissmissProgress()
                 if (viewModel.keywords.value.isNullOrEmpty())
-                    adapter.emptyConfig.setEmpty("暂无数据")
+                    adapter.emptyConfig.empty = "暂无数据"
                 else
-                    adapter.emptyConfig.setEmpty("未搜索到满足条件的数据")
+                    adapter.emptyConfig.empty = "未搜索到满足条件的数据"
 
                 adapter.submitData(lifecycle, it)
             }

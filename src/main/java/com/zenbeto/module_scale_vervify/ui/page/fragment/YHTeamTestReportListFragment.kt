@@ -69,7 +69,7 @@ class YHTeamTestReportListFragment : YHBaseFragment() {
         YHILog.e("tag", "getInstance")
         return getFragmentViewModel(YHTeamTestReportViewModel::class.java).apply {
             this.projectID.value = projectId
-            this.teamId.value = teamId
+            this.teamId.value = this@YHTeamTestReportListFragment.teamId
             this.completeState.value = "2"
             viewModel = this
         }
@@ -89,9 +89,9 @@ class YHTeamTestReportListFragment : YHBaseFragment() {
         viewModel.patientListLiveData.observe(this, Observer {
             dissmissProgress()
             if (viewModel.keywords.value.isNullOrEmpty())
-                adapter.emptyConfig.setEmpty("暂无数据")
+                adapter.emptyConfig.empty = "暂无数据"
             else
-                adapter.emptyConfig.setEmpty("未搜索到满足条件的数据")
+                adapter.emptyConfig.empty = "未搜索到满足条件的数据"
             adapter.submitData(lifecycle, it)
         })
         viewModel.detail.observe(this, Observer {

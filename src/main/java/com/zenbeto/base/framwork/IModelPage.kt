@@ -7,7 +7,7 @@ abstract class IModelPage{
     /**
      * 获取页面的类路径
      */
-    abstract fun getFragmentFullName():String?
+    abstract fun getFragmentFullName():String
 
     /**
      * 获取页面的实例化方法
@@ -19,7 +19,7 @@ abstract class IModelPage{
     /**
      * 获取页面的tag
      */
-    fun getFragmentTag():String?{
+    fun getFragmentTag():String{
         return getFragmentFullName()
     }
 

@@ -6,11 +6,13 @@ import android.content.Intent
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.arouter.iprovider.YHIAppModelManager
 import com.zenbeto.base.framwork.YHBaseActivity
 import com.zenbeto.spirit.ui.page.SplashActivity
 import com.zenbeto.spirit.ui.page.YHMainActivity
 
+@Route(path = "/app/main")
 class YHAppMainImpl : YHIAppModelManager {
     override fun launchApp(context: Context) {
         val intent = Intent(context, SplashActivity::class.java)

@@ -124,9 +124,9 @@ class SplashActivity : YHBaseActivity() {
                 // Any failure here, including the Rong init, sends the user to the login screen
                 // instead.
                 val projectId = YHRestClient.retrofit.create(YHIHttpService::class.java).getUserIsInvite(YHInfoConfig.projectId).data
-                YHConsultUserManager.setIsDoc(projectId.is_invite())
+                YHConsultUserManager.setIsDoc(projectId.is_invite)
                 withContext(Dispatchers.IO) {
-                    YHConsultRongManager.initRong(this@SplashActivity, YHConsultUserManager.projectId)
+                    YHConsultRongManager.initRong(this@SplashActivity, YHConsultUserManager.getProjectId())
                 }
                 YHMainActivity.launchMainActivity(this@SplashActivity)
             }catch (e : Throwable){

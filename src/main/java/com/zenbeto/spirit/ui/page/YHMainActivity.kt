@@ -178,21 +178,21 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
         mIndex = index
         if (index == FRAGMENT_HOME) {
             if (mHomeFragment == null) {
-                mHomeFragment = YHMainFragmentImpl.fragment
+                mHomeFragment = YHMainFragmentImpl.getFragment()
                 transaction.add(R.id.container, mHomeFragment!!, "home")
             } else {
                 transaction.show(mHomeFragment!!)
             }
         } else if (index == FRAGMENT_SCALE) {
             if (mScaleFragment == null) {
-                mScaleFragment = YHScaleFragmentImpl.fragment
+                mScaleFragment = YHScaleFragmentImpl.getFragment()
                 transaction.add(R.id.container, mScaleFragment!!, "scale")
             } else {
                 transaction.show(mScaleFragment!!)
             }
         } else if (index == FRAGMENT_PROFILE) {
             if (mProfileFragment == null) {
-                mProfileFragment = YHProfileFragmentImpl.fragment
+                mProfileFragment = YHProfileFragmentImpl.getFragment()
                 transaction.add(R.id.container, mProfileFragment!!, "profile")
             } else {
                 transaction.show(mProfileFragment!!)
@@ -258,7 +258,7 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
                 // 切换 退出当前融云的链接
                 YHConsultRongManager.rongLoginOut()
                 // 融云 连接
-                YHConsultRongManager.initRong(this@YHMainActivity, YHConsultUserManager.projectId)
+                YHConsultRongManager.initRong(this@YHMainActivity, YHConsultUserManager.getProjectId())
                 // Reached only after the Rong connection is set up again for the new login state.
                 gotoDocActivity()
             } catch (t: Throwable) {
@@ -272,7 +272,7 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
     }
 
 
-    val userLiveData: LiveData<Any?>? by lazy { YHConsultUserManager.loginUserLiveData }
+    val userLiveData: LiveData<Any?>? by lazy { YHConsultUserManager.getLoginUserLiveData() }
     val observable: Observer<Any?> = object : Observer<Any?> {
         override fun onChanged(t: Any?) {
             // A null user means the login is gone, so the user is logged out and sent to the login
@@ -292,7 +292,7 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
     }
 
 
-    override fun showSwitch(): Boolean = YHConsultUserManager.isDoc
+    override fun showSwitch(): Boolean = YHConsultUserManager.isDoc()
 
 
     fun showStartAnimator() {
@@ -353,14 +353,14 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
         var FRAGMENT_SCALE = 3
         var FRAGMENT_PROFILE = 4
         private var BOTTOM_INDEX = "bottom_index"
-        private val FRAGMENT_HOME_TAG = YHMainFragmentImpl.fragmentTag
-        private val FRAGMENT_PROFILE_TAG = YHProfileFragmentImpl.fragmentTag
-        private val FRAGMENT_SCALE_TAG = YHScaleFragmentImpl.fragmentTag
+        private val FRAGMENT_HOME_TAG = YHMainFragmentImpl.getFragmentTag()
+        private val FRAGMENT_PROFILE_TAG = YHProfileFragmentImpl.getFragmentTag()
+        private val FRAGMENT_SCALE_TAG = YHScaleFragmentImpl.getFragmentTag()
 
         fun launchMainActivity(activity: YHBaseActivity, showAnimator: Boolean = false) {
             val bundle = Bundle()
             bundle.putBoolean("type", showAnimator)
-            if (YHConsultUserManager.isLoginDoc) {
+            if (YHConsultUserManager.isLoginDoc()) {
                 val intent = Intent(activity, YHMainDocActivity::class.java)
                 intent.putExtras(bundle)
                 activity.startActivity(intent)

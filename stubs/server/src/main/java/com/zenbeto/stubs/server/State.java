@@ -51,6 +51,7 @@ final class State {
     final long smsCodeTtlSeconds;
     private final Map<String, String> regionTitles = new LinkedHashMap<>(); // region id -> short name
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
+    final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -82,6 +83,7 @@ final class State {
             JsonObject o = r.getAsJsonObject();
             regionTitles.put(o.get("id").getAsString(), o.get("shortname").getAsString());
         }
+        scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());

@@ -54,6 +54,7 @@ public final class StubServer {
         new SessionApi(state).register(routes);
         new PatientApi(state).register(routes);
         new LogApi(state).register(routes);
+        new ScaleApi(state).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -137,6 +138,18 @@ public final class StubServer {
             List<JsonObject> copy = new ArrayList<>();
             state.logs.forEach(e -> copy.add(e.deepCopy()));
             return copy;
+        }
+    }
+
+    /** A copy of a stored scale evaluation (answers, check_status, suggested, the doctor's edits), or null. */
+    public JsonObject evaluation(String answerId) {
+        synchronized (state) {
+            for (var e : state.scaleReview.getAsJsonArray("evaluations")) {
+                if (e.getAsJsonObject().get("answer_id").getAsString().equals(answerId)) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
         }
     }
 

@@ -18,7 +18,7 @@ open class YHBaseRepo(private val coroutineScope: CoroutineScope, private val er
      */
     protected open fun <T, U : YHBaseResponseBean<T>> launch(
         block: suspend () -> U,
-        success: suspend (T?) -> Unit,
+        success: suspend (T) -> Unit,
         error: (suspend (YHHttpException) -> Unit)? = null,
         notice: Boolean = true,
     ):Job {

@@ -57,18 +57,18 @@ interface YHIHttpService {
     @FormUrlEncoded
     suspend fun submitUserInfo(
         @Field("project_id") project_id: String,
-        @Field("sex") sex: String,
-        @Field("identity_number") identity_number: String,
-        @Field("age") age: String,
-        @Field("nation") nation: String,
-        @Field("education_level") education_level: String,
-        @Field("occupation") occupation: String,
-        @Field("marriage") marriage: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("association_name") association_name: String,
-        @Field("user_name") user_name: String
+        @Field("sex") sex: String?,
+        @Field("identity_number") identity_number: String?,
+        @Field("age") age: String?,
+        @Field("nation") nation: String?,
+        @Field("education_level") education_level: String?,
+        @Field("occupation") occupation: String?,
+        @Field("marriage") marriage: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("association_name") association_name: String?,
+        @Field("user_name") user_name: String?
     ): YHBaseResponseBean<YHSimpleBean>
 
     /**

@@ -73,7 +73,7 @@ class YHLoginRepository(var coroutineScope: CoroutineScope, var errorLiveData: M
                     "signin",
                     "Android",
                     phone,
-                    null,
+                    "",
                     if ("1" == it.return_code) "1" else "0"
                 )
             }

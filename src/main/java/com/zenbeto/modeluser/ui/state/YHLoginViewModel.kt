@@ -36,7 +36,7 @@ class YHLoginViewModel : YHBaseViewModel() {
     var resultGetCode: MutableLiveData<Boolean> = MutableLiveData()
 
     val loginRes: YHLoginRepository by lazy {
-        YHLoginRepository(viewModelScope, getErrorLiveData())
+        YHLoginRepository(viewModelScope, errorLiveData)
     }
 
     /**

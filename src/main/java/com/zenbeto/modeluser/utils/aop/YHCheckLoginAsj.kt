@@ -58,7 +58,7 @@ class YHCheckLoginAsj {
                 mActivity.finish()
             }
             // mActivity must be a YHBaseActivity here, or the cast throws ClassCastException.
-            YHLoginActivity.launchLoginActivity(mActivity as YHBaseActivity?)
+            YHLoginActivity.launchLoginActivity(mActivity as YHBaseActivity)
         }
     }
 

@@ -66,7 +66,7 @@ class YHSettingActivity : YHBaseActivity() {
 
     }
 
-    override fun initViewModel(): YHBaseViewModel? {
+    override fun initViewModel(): YHBaseViewModel {
         val vm = getActivityViewModel(YHSettingViewModel::class.java)
         // postValue delivers the value later on the main thread, so projectId is not yet updated
         // when this method returns.

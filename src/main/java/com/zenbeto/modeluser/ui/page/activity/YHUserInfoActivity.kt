@@ -115,7 +115,7 @@ class YHUserInfoActivity : YHBaseActivity() {
         }
     }
 
-    val localDialog by lazy {
+    val localDialog: YHAreaSelectDialog by lazy {
         YHAreaSelectDialog.Builder(this)
             .setOnClick(object : YHAreaSelectDialog.OnClick {
                 override fun check(areaId: String) {

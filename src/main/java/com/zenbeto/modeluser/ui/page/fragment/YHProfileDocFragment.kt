@@ -48,7 +48,7 @@ class YHProfileDocFragment : YHBaseFragment() {
     }
 
     override fun loadInitData() {
-        val binding: UserFragmentProfileDocLayoutBinding = getMBinding() as UserFragmentProfileDocLayoutBinding
+        val binding: UserFragmentProfileDocLayoutBinding = mBinding as UserFragmentProfileDocLayoutBinding
         // Format is the app name, two spaces, "V", then the version name.
         binding.versionInfo.text = YHSystemUtils.getAppName(context).toString() + "  V" + YHSystemUtils.getVersionName(context)
 
@@ -56,7 +56,7 @@ class YHProfileDocFragment : YHBaseFragment() {
             override fun onChanged(userNew: YHUser?) {
                 // A null user is ignored, so the binding keeps showing the last user.
                 if (userNew != null) {
-                    getMBinding()?.setVariable(BR.user, userNew)
+                    mBinding.setVariable(BR.user, userNew)
                 }
             }
 

@@ -1,0 +1,156 @@
+package com.zenbeto.modeluser.ui.page.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import com.zenbeto.TestHost
+import com.zenbeto.base.arouter.impl.YHConsultUserManager
+import com.zenbeto.modeluser.data.usercase.YHUserManager
+import com.zenbeto.modeluser.databinding.UserActivityLoginBinding
+import com.zenbeto.modeluser.ui.state.YHLoginViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class YHLoginActivityTest {
+    private val server = TestHost.server
+    private lateinit var controller: ActivityController<YHLoginActivity>
+    private lateinit var binding: UserActivityLoginBinding
+    private lateinit var viewModel: YHLoginViewModel
+
+    @Before
+    fun start() {
+        // after login the screen goes on to IM init and the main screen, wired by other modules:
+        // a failure there is printed here instead of ending the process through the crash reporter
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        TestHost.start()
+        // the splash screen fetches the project id before anything else
+        runBlocking { YHConsultUserManager.initProjectId() }
+        controller = Robolectric.buildActivity(YHLoginActivity::class.java).setup()
+        binding = controller.get().mBinding as UserActivityLoginBinding
+        viewModel = ViewModelProvider(controller.get()).get(YHLoginViewModel::class.java)
+        idle()
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        YHUserManager.deleteUserInfo()
+        Thread.currentThread().uncaughtExceptionHandler = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Clicks as a user does (the click limiter drops a click within 100 ms of the last one). */
+    private fun click(view: View) {
+        Thread.sleep(120)
+        view.performClick()
+        idle()
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun login(phone: String, code: String) {
+        binding.etPhone.setText(phone)
+        binding.etCode.setText(code)
+        click(loginButton())
+    }
+
+    private fun loginButton(): View {
+        val root = binding.root as ViewGroup
+        return (0 until root.childCount).map { root.getChildAt(it) }.first { it is Button }
+    }
+
+    private fun requestCode(phone: String) {
+        binding.etPhone.setText(phone)
+        click(binding.tvGetCode)
+        waitUntil("the countdown") { binding.tvGetCode.text.endsWith("s后重试") }
+    }
+
+    @Test
+    fun wrongPhoneIsRefusedWithoutRequest() {
+        binding.etPhone.setText("1380000000")
+        click(binding.tvGetCode)
+        binding.etCode.setText("123456")
+        click(loginButton())
+        Thread.sleep(300)
+        idle()
+        assertTrue(binding.tvGetCode.isEnabled)
+        assertEquals("获取验证码", binding.tvGetCode.text.toString())
+        assertNull(ShadowToast.getLatestToast())
+        assertNull(viewModel.user.value)
+    }
+
+    @Test
+    fun getCodeAsksServerAndCountsDown() {
+        requestCode("13900000002")
+        assertEquals("60s后重试", binding.tvGetCode.text.toString())
+        assertFalse(binding.tvGetCode.isEnabled)
+        assertEquals(6, server.lastSmsCode("13900000002").length)
+    }
+
+    @Test
+    fun codeFromServerLogsIn() {
+        val phone = "13800000001"
+        requestCode(phone)
+        login(phone, server.lastSmsCode(phone))
+        waitUntil("the user info") { viewModel.infoUser.value != null }
+        val stored = YHUserManager.getLoginUser()!!
+        assertEquals(phone, stored.phone)
+        assertEquals("张晓雨", stored.user_name)
+        assertEquals(stored.login_token, viewModel.infoUser.value!!.login_token)
+        assertTrue(YHConsultUserManager.isLogin())
+        assertFalse(YHConsultUserManager.isDoc())
+        waitUntil("the login log") {
+            server.logs().any { it["operational_behavior_code"].asString == "signin" && it["data"].asString == phone }
+        }
+    }
+
+    @Test
+    fun doctorLoginStoresTheDoctorRole() {
+        val phone = "13900000001"
+        requestCode(phone)
+        login(phone, server.lastSmsCode(phone))
+        waitUntil("the user info") { viewModel.infoUser.value != null }
+        assertTrue(YHConsultUserManager.isDoc())
+        assertTrue(YHConsultUserManager.isLoginDoc())
+    }
+
+    private fun assertLoginRefused(phone: String, code: String, message: String) {
+        ShadowToast.reset()
+        login(phone, code)
+        waitUntil("the toast $message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+        assertFalse(YHUserManager.isLogin())
+    }
+
+    @Test
+    fun wrongCodeShowsServerMappedMessage() {
+        assertLoginRefused("13800000002", "123456", "验证码不存在")
+        requestCode("13800000003")
+        val code = server.lastSmsCode("13800000003")
+        assertLoginRefused("13800000003", if (code == "000000") "111111" else "000000", "密码错误")
+        assertLoginRefused("13800000003", code, "账户被禁用")
+    }
+}

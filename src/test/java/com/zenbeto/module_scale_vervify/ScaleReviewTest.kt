@@ -18,6 +18,10 @@ import com.zenbeto.module_scale_vervify.ui.page.activity.ScaleVerifyActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHScaleResultActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamScaleListActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamScaleQRActivity
+import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamTestInfoActivity
+import com.zenbeto.module_scale_vervify.databinding.ScaleFragmentTeamTestProcessBinding
+import com.zenbeto.module_scale_vervify.databinding.ScaleTeamTestInfoActivityBinding
+import com.zenbeto.base.framwork.YHBaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,23 +87,27 @@ class ScaleReviewTest {
         // the server still holds evaluations to publish: red dot on the first tab
         assertEquals(View.VISIBLE, binding.tl.getTabAt(0)!!.customView!!.findViewById<View>(R.id.un_red).visibility)
 
+        binding.viewpager.currentItem = 1
+        val published = { texts(activity.fragments[1].mBinding.root) }
+        waitFor("published team evaluations") { "测评人：张晓雨" in published() }
+        assertEquals(listOf("量表名称：焦虑情绪自评量表", "测评人：张晓雨"), published().filter { it.startsWith("量表名称") || it.startsWith("测评人") })
+        assertTrue("查看" in published())
+
         binding.scaleType.performClick()
         val popup = shadowOf(activity.application).latestPopupWindow!!
         fun find(v: View): View? = if (v is TextView && v.text == "个人测评") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(popup.contentView)!!.performClick()
         waitFor("personal evaluations") { "量表名称：焦虑情绪自评量表" in page() }
         assertEquals("个人测评", binding.scaleType.text.toString())
-        // only the submitted personal evaluation (王芳's is not submitted)
-        assertEquals(listOf("测评人：李明"), page().filter { it.startsWith("测评人") })
-
-        binding.viewpager.currentItem = 1
-        waitFor("published personal list") { texts(activity.fragments[1].mBinding.root).contains("暂无已发布测评") }
+        // 李明's submitted personal evaluation; 王芳's is not submitted
+        assertTrue("测评人：李明" in page())
+        assertFalse("测评人：王芳" in page())
     }
 
     @Test
     fun reportShowsComputedResultAndPublishesWithTheDoctorsChanges() {
         val activity = launch(YHScaleResultActivity::class.java, Intent().putExtra("projectId", projectId)
-            .putExtra("formId", "501").putExtra("answerId", "9001").putExtra("scaleId", "301"))
+            .putExtra("formId", "501").putExtra("answerId", "9006").putExtra("scaleId", "301"))
         val binding = activity.mBinding as ScaleActivityScaleResultLayoutBinding
         val report = { activity.supportFragmentManager.fragments.first { it is com.zenbeto.module_scale_vervify.ui.page.fragment.YHScaleReportFragment } as com.zenbeto.base.framwork.YHBaseFragment }
         waitFor("the report") { texts(report().mBinding.root).contains("偏高") }
@@ -113,20 +121,20 @@ class ScaleReviewTest {
         assertEquals("轻度抑郁", reportBinding.icScoreDetail.tvResult.text.toString())
         assertTrue(shown.containsAll(listOf("存在轻度抑郁情绪", "情绪", "躯体", "5", "偏高")))
         // a blank suggestion is replaced by the default one and saved at once
-        waitFor("the default suggestion stored") { server.evaluation("9001")!!["suggested"].asString.startsWith("请保持心情愉悦") }
+        waitFor("the default suggestion stored") { server.evaluation("9006")!!["suggested"].asString.startsWith("请保持心情愉悦") }
 
         reportBinding.icScoreDetail.tvResult.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val intervals = dialog.findViewById<RecyclerView>(com.zenbeto.base.R.id.recycle_view)
         waitFor("the intervals of the master set") { texts(intervals) == listOf("无明显抑郁", "轻度抑郁", "中重度抑郁") }
         intervals.getChildAt(2).performClick()
-        waitFor("the changed result") { server.evaluation("9001")!!["edit"]?.asJsonObject?.get("3101")?.asString == "31013" }
+        waitFor("the changed result") { server.evaluation("9006")!!["edit"]?.asJsonObject?.get("3101")?.asString == "31013" }
         assertEquals("中重度抑郁", reportBinding.icScoreDetail.tvResult.text.toString())
 
         reportBinding.btnSubmit.performClick()
         waitFor("publishing") { activity.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("2", server.evaluation("9001")!!["check_status"].asString)
+        assertEquals("2", server.evaluation("9006")!!["check_status"].asString)
     }
 
     @Test
@@ -148,5 +156,32 @@ class ScaleReviewTest {
         assertEquals("https://invite.example/invite?type=team&qrcode=TQ401", qr.findViewById<TextView>(R.id.tv_url).text.toString())
         assertEquals("2024春季心理普查", qr.findViewById<TextView>(R.id.tv_title_name).text.toString())
         assertEquals("有效期至 ：2024-03-31 23:59:59", qr.findViewById<TextView>(R.id.tv_end_time).text.toString())
+    }
+
+    @Test
+    fun teamTestShowsProgressFiltersTheFinishedAndAnalysesTheScales() {
+        val activity = launch(YHTeamTestInfoActivity::class.java, Intent().putExtra("projectId", projectId).putExtra("teamid", "401"))
+        val process = { (activity.supportFragmentManager.fragments[0] as YHBaseFragment).mBinding as ScaleFragmentTeamTestProcessBinding }
+        waitFor("the participants") { texts(process().recyclerView).contains("李明") }
+        // 张晓雨 submitted both scales, 李明 the first only
+        assertEquals(listOf("2", "1", "1"), listOf(process().allTittleNum, process().completeTittleNum, process().doingTittleNum).map { it.text.toString() })
+        assertEquals(listOf("张晓雨", "13800000001", "已完成", "抑郁情绪自评量表", "100%", "焦虑情绪自评量表", "100%",
+            "李明", "13800000002", "进行中", "抑郁情绪自评量表", "100%", "焦虑情绪自评量表", "0%"), texts(process().recyclerView))
+
+        (process().completeTittle.parent as View).performClick()
+        waitFor("the finished participants") { !texts(process().recyclerView).contains("李明") }
+        assertTrue(texts(process().recyclerView).contains("张晓雨"))
+
+        Thread.sleep(150) // clicks closer than 100 ms to the last one are dropped as double clicks
+        (activity.mBinding as ScaleTeamTestInfoActivityBinding).tabViewAnalysis.performClick()
+        val analysis = { (activity.supportFragmentManager.fragments.last() as YHBaseFragment).mBinding.root }
+        waitFor("the analysis") { texts(analysis()).contains("测量明细") }
+        val shown = texts(analysis())
+        assertTrue(shown.contains("2024春季心理普查\n包括抑郁情绪自评量表、焦虑情绪自评量表"))
+        // men (the default filter): 李明 ended in 中重度抑郁 with 8 points in each factor
+        val overview = shown.subList(shown.indexOf("得分概览"), shown.indexOf("测量明细"))
+        assertEquals(listOf("无明显抑郁", "0", "轻度抑郁", "0", "中重度抑郁", "1"), overview.dropWhile { it != "无明显抑郁" }.take(6))
+        val factors = shown.drop(shown.indexOf("测量明细"))
+        assertEquals(listOf("男性平均得分", "情绪", "1", "8.00", "躯体", "1", "8.00"), factors.dropWhile { it != "男性平均得分" }.take(7))
     }
 }

@@ -97,13 +97,27 @@ abstract class YHBaseFragment() : Fragment() {
         // loadInitData runs 280 ms after onCreateAnimation, even when no animation is used.
         // Because of mAnimationLoaded it runs at most once per fragment instance, although
         // onCreateAnimation is called for both enter and exit.
+        loadAfterEnter()
+        return super.onCreateAnimation(transit, enter, nextAnim)
+    }
+
+    /**
+     * The fragment library asks for an enter animation only when one can run: a fragment added before its
+     * container is attached to the window (e.g. in the activity's onCreate) gets no onCreateAnimation, so the
+     * data is also loaded the same delay after the view is created.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadAfterEnter()
+    }
+
+    private fun loadAfterEnter() {
         Handler().postDelayed({
             if (!mAnimationLoaded) {
                 mAnimationLoaded = true
                 loadInitData()
             }
         }, 280)
-        return super.onCreateAnimation(transit, enter, nextAnim)
     }
     abstract fun getDataDindConfig(): YHDataBindingConfig
 

@@ -49,6 +49,11 @@ final class ScaleApi {
         routes.add("/api/v1/EvalManage/editAnswerSuggested", this::editSuggestion);
         routes.add("/api/v1/EvalManage/examineOneEval", this::examine);
         routes.add("/api/v1/EvalTeam/getScaleTeam", this::teamList);
+        routes.add("/api/v1/EvalTeam/getScaleTeamDetail", this::teamDetail);
+        routes.add("/api/v1/EvalTeam/getScaleTeamScale", call -> teamScales(teamOf(call)));
+        routes.add("/api/v1/EvalTeam/getEvaluationProgress", this::progressCounts);
+        routes.add("/api/v1/EvalTeam/getPatientBaseInfo", this::participants);
+        routes.add("/api/v1/EvalTeam/getScaleTeamAnalysis", this::analysis);
     }
 
     // ---- lists ----
@@ -134,22 +139,244 @@ final class ScaleApi {
 
     /** Participants of a team who submitted every scale of it. */
     private int completed(JsonObject team) {
-        List<String> scaleIds = new ArrayList<>();
-        team.getAsJsonArray("scale_ids").forEach(s -> scaleIds.add(s.getAsString()));
+        int done = 0;
+        for (String phone : participantPhones(team)) {
+            done += DONE.equals(progressState(team, phone)) ? 1 : 0;
+        }
+        return done;
+    }
+
+    // ---- team tests ----
+
+    static final String DOING = "2";
+    static final String DONE = "3";
+
+    /** team_id, project_id -> the team test, its scales (with their scoring sets) and how many completed it. */
+    private Object teamDetail(Call call) {
+        JsonObject team = teamOf(call);
+        JsonObject o = new JsonObject();
+        for (String f : new String[] {"team_id", "team_title", "start_time", "end_time", "is_amount", "base_info_id",
+            "qrcode", "add_time"}) {
+            o.addProperty(f, str(team, f));
+        }
+        o.addProperty("project_id", state.projectId);
+        for (String f : new String[] {"is_time", "is_login", "is_info", "is_phone", "visibility"}) {
+            o.addProperty(f, "1");
+        }
+        for (String f : new String[] {"amount", "is_association_name", "is_info_phone_account", "is_account",
+            "is_limit_answers_num", "limit_answers_num", "auto_review"}) {
+            o.addProperty(f, "0");
+        }
+        o.addProperty("base_info_title", "基本信息");
+        o.addProperty("association_name_json", "");
+        o.addProperty("complete_num", String.valueOf(completed(team)));
+        o.add("scale_join_team", teamScales(team));
+        o.add("invite_phone", new JsonArray());
+        return o;
+    }
+
+    /** The scales of a team: [{scale_id, scale_title, scoring_interval (JSON text)}]. */
+    private JsonArray teamScales(JsonObject team) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : team.getAsJsonArray("scale_ids")) {
+            JsonObject scale = scale(id.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("scale_id", str(scale, "scale_id"));
+            o.addProperty("scale_title", str(scale, "title"));
+            o.addProperty("scoring_interval", setsJson(scale));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** project_id, team_id -> [{complete_state, num}] for "2" (doing) and "3" (done). */
+    private Object progressCounts(Call call) {
+        JsonObject team = teamOf(call);
+        int doing = 0;
+        int done = 0;
+        for (String phone : participantPhones(team)) {
+            if (DONE.equals(progressState(team, phone))) {
+                done++;
+            } else {
+                doing++;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String[] c : new String[][] {{DOING, String.valueOf(doing)}, {DONE, String.valueOf(done)}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("complete_state", c[0]);
+            o.addProperty("num", Integer.parseInt(c[1]));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * project_id, team_id, complete_state ("" all), account_phone_name (part of name or phone), page, per_page ->
+     * the participants with their progress per scale of the team (answered questions of all questions).
+     */
+    private Object participants(Call call) {
+        JsonObject team = teamOf(call);
+        String wanted = call.param("complete_state");
+        String keyword = call.param("account_phone_name");
+        List<JsonObject> rows = new ArrayList<>();
+        for (String phone : participantPhones(team)) {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject e : evaluations()) {
+                if (str(team, "team_id").equals(str(e, "team_id")) && phone.equals(str(e, "login_user_phone"))) {
+                    own.add(e);
+                }
+            }
+            JsonObject first = own.get(0);
+            String progress = progressState(team, phone);
+            if ((!empty(wanted) && !wanted.equals(progress)) || (!empty(keyword)
+                && !str(first, "patient_user_name").contains(keyword) && !phone.contains(keyword))) {
+                continue;
+            }
+            JsonArray answerList = new JsonArray();
+            for (JsonElement id : team.getAsJsonArray("scale_ids")) {
+                JsonObject scale = scale(id.getAsString());
+                JsonObject e = own.stream().filter(x -> id.getAsString().equals(str(x, "scale_id"))).findFirst().orElse(null);
+                int answered = e == null ? 0 : e.getAsJsonObject("answers").size();
+                String result = e == null ? null : evaluationResult(e);
+                JsonObject item = new JsonObject();
+                item.addProperty("scale_id", str(scale, "scale_id"));
+                item.addProperty("answer_id", e == null ? "" : str(e, "answer_id"));
+                item.addProperty("total_num", String.valueOf(scale.getAsJsonArray("questions").size()));
+                item.addProperty("submit_num", String.valueOf(answered));
+                item.addProperty("scale_name", str(scale, "title"));
+                item.addProperty("evaluation_result", result == null ? "" : result);
+                item.addProperty("order_sn", "");
+                answerList.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("answer_id", str(first, "answer_id"));
+            r.addProperty("patient_user_name", str(first, "patient_user_name"));
+            r.addProperty("login_user_phone", phone);
+            r.addProperty("base_info_id", str(team, "base_info_id"));
+            r.addProperty("complete_state", progress);
+            r.addProperty("all_answer", GSON.toJson(first.get("base_info")));
+            r.add("answer_list", answerList);
+            rows.add(r);
+        }
+        return page(call, rows, "per_page");
+    }
+
+    /**
+     * team_id, project_id -> per scale of the team {scale_id, master, public}. master: per interval of the master set
+     * the submitted evaluations that ended in it (the doctor's interval counts) with their score sums, split by sex
+     * (sex_1 男, sex_2 女); public: per other scoring set the evaluations and the sum of their scores in it.
+     */
+    private Object analysis(Call call) {
+        JsonObject team = teamOf(call);
+        JsonObject byScale = new JsonObject();
+        for (JsonElement id : team.getAsJsonArray("scale_ids")) {
+            JsonObject scale = scale(id.getAsString());
+            List<JsonObject> results = new ArrayList<>();
+            List<String> sexes = new ArrayList<>();
+            for (JsonObject e : evaluations()) {
+                if (str(team, "team_id").equals(str(e, "team_id")) && id.getAsString().equals(str(e, "scale_id"))
+                    && SUBMITTED.equals(str(e, "fillout_state"))) {
+                    results.add(resultObject(e));
+                    sexes.add(str(e, "patient_user_sex"));
+                }
+            }
+            JsonArray master = new JsonArray();
+            JsonArray others = new JsonArray();
+            double masterSum = 0;
+            for (JsonElement s : scale.getAsJsonArray("sets")) {
+                JsonObject set = s.getAsJsonObject();
+                boolean isMaster = "yes".equals(str(set, "is_master"));
+                if (isMaster) {
+                    for (JsonElement i : set.getAsJsonArray("scoring_interval")) {
+                        String intervalId = str(i.getAsJsonObject(), "id");
+                        master.add(statistics(set, intervalId, results, sexes));
+                    }
+                    for (JsonObject r : results) {
+                        masterSum += Double.parseDouble(str(r.getAsJsonObject(str(set, "id")), "scoring"));
+                    }
+                } else {
+                    others.add(statistics(set, null, results, sexes));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("scale_id", str(scale, "scale_id"));
+            o.add("master", group(results.size(), masterSum, master));
+            double othersSum = 0;
+            for (JsonElement a : others) {
+                othersSum += Double.parseDouble(str(a.getAsJsonObject(), "total_score"));
+            }
+            o.add("public", group(results.size(), othersSum, others));
+            byScale.add(str(scale, "scale_id"), o);
+        }
+        return byScale;
+    }
+
+    /** Count and score sum (all, 男, 女) of the results of a set; only those ending in intervalId when given. */
+    private static JsonObject statistics(JsonObject set, String intervalId, List<JsonObject> results, List<String> sexes) {
+        int[] count = new int[3];
+        double[] sum = new double[3];
+        for (int k = 0; k < results.size(); k++) {
+            JsonObject item = results.get(k).getAsJsonObject(str(set, "id"));
+            String edited = str(item, "edit_scoring_interval_id");
+            String ended = edited.isEmpty() ? str(item, "scoring_interval_id") : edited;
+            if (intervalId != null && !intervalId.equals(ended)) {
+                continue;
+            }
+            double score = Double.parseDouble(str(item, "scoring"));
+            int sex = "男".equals(sexes.get(k)) ? 1 : "女".equals(sexes.get(k)) ? 2 : 0;
+            count[0]++;
+            sum[0] += score;
+            if (sex > 0) {
+                count[sex]++;
+                sum[sex] += score;
+            }
+        }
+        JsonObject sexStats = new JsonObject();
+        sexStats.addProperty("sex_1", String.valueOf(count[1]));
+        sexStats.addProperty("sex_2", String.valueOf(count[2]));
+        sexStats.addProperty("sex_1_score", number(sum[1]));
+        sexStats.addProperty("sex_2_score", number(sum[2]));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", intervalId == null ? str(set, "id") : intervalId);
+        o.addProperty("set_factor_id", str(set, "id"));
+        o.addProperty("scoring_interval_id", intervalId == null ? "" : intervalId);
+        o.addProperty("total", String.valueOf(count[0]));
+        o.addProperty("total_score", number(sum[0]));
+        o.add("field_statis_json", sexStats);
+        return o;
+    }
+
+    private static JsonObject group(int total, double totalScore, JsonArray analysis) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total", String.valueOf(total));
+        o.addProperty("total_score", number(totalScore));
+        o.add("analysis", analysis);
+        return o;
+    }
+
+    /** The phones of a team's participants, in the order they first answered. */
+    private List<String> participantPhones(JsonObject team) {
         List<String> phones = new ArrayList<>();
         for (JsonObject e : evaluations()) {
             if (str(team, "team_id").equals(str(e, "team_id")) && !phones.contains(str(e, "login_user_phone"))) {
                 phones.add(str(e, "login_user_phone"));
             }
         }
-        int done = 0;
-        for (String phone : phones) {
-            boolean all = scaleIds.stream().allMatch(id -> evaluations().stream().anyMatch(e ->
-                str(team, "team_id").equals(str(e, "team_id")) && phone.equals(str(e, "login_user_phone"))
-                    && id.equals(str(e, "scale_id")) && SUBMITTED.equals(str(e, "fillout_state"))));
-            done += all ? 1 : 0;
+        return phones;
+    }
+
+    /** "3" when the participant submitted every scale of the team, else "2". */
+    private String progressState(JsonObject team, String phone) {
+        for (JsonElement id : team.getAsJsonArray("scale_ids")) {
+            boolean submitted = evaluations().stream().anyMatch(e -> str(team, "team_id").equals(str(e, "team_id"))
+                && phone.equals(str(e, "login_user_phone")) && id.getAsString().equals(str(e, "scale_id"))
+                && SUBMITTED.equals(str(e, "fillout_state")));
+            if (!submitted) {
+                return DOING;
+            }
         }
-        return done;
+        return DONE;
     }
 
     // ---- one evaluation ----
@@ -239,16 +466,21 @@ final class ScaleApi {
     private Object scaleSet(Call call) {
         call.requireProject();
         JsonObject scale = scaleOf(call.required("scale_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("scale_id", str(scale, "scale_id"));
+        o.addProperty("scoring_interval", setsJson(scale));
+        return o;
+    }
+
+    /** The scoring sets of a scale as the app reads them (JSON text, without the server's question lists). */
+    private static String setsJson(JsonObject scale) {
         JsonArray sets = new JsonArray();
         for (JsonElement s : scale.getAsJsonArray("sets")) {
             JsonObject set = s.getAsJsonObject().deepCopy();
             set.remove("field_codes");
             sets.add(set);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("scale_id", str(scale, "scale_id"));
-        o.addProperty("scoring_interval", GSON.toJson(sets));
-        return o;
+        return GSON.toJson(sets);
     }
 
     /** project_id, page, per_page -> {id, title, data: [templates]} (page 0 counts as the first). */
@@ -312,9 +544,10 @@ final class ScaleApi {
      * questions; its interval is the one whose [score_begin_value, score_end_value] holds the score.
      */
     private String evaluationResult(JsonObject e) {
-        if (!SUBMITTED.equals(str(e, "fillout_state"))) {
-            return null;
-        }
+        return SUBMITTED.equals(str(e, "fillout_state")) ? GSON.toJson(resultObject(e)) : null;
+    }
+
+    private JsonObject resultObject(JsonObject e) {
         JsonObject scale = scale(str(e, "scale_id"));
         JsonObject edit = e.has("edit") ? e.getAsJsonObject("edit") : new JsonObject();
         JsonObject result = new JsonObject();
@@ -337,7 +570,7 @@ final class ScaleApi {
             String editId = edit.has(str(set, "id")) ? edit.get(str(set, "id")).getAsString() : "";
             JsonObject edited = editId.isEmpty() ? null : interval(set, editId);
             JsonObject item = new JsonObject();
-            item.addProperty("scoring", score == Math.rint(score) ? String.valueOf((long) score) : String.valueOf(score));
+            item.addProperty("scoring", number(score));
             item.addProperty("max_scoring", str(set, "max_scoring"));
             item.addProperty("scoring_interval_id", computed == null ? "" : str(computed, "id"));
             item.addProperty("edit_scoring_interval_id", editId);
@@ -347,7 +580,7 @@ final class ScaleApi {
             item.addProperty("edit_result", edited == null ? "" : str(edited, "result"));
             result.add(str(set, "id"), item);
         }
-        return GSON.toJson(result);
+        return result;
     }
 
     /** The options of a question that the evaluation chose. */
@@ -438,6 +671,15 @@ final class ScaleApi {
         throw new IllegalStateException("scoring set names an unknown question: " + fieldCode);
     }
 
+    private JsonObject teamOf(Call call) {
+        call.requireProject();
+        JsonObject team = team(call.required("team_id"));
+        if (team == null) {
+            throw new ApiError(ApiError.BAD_PARAM, "团测不存在: " + call.param("team_id"));
+        }
+        return team;
+    }
+
     private JsonObject team(String teamId) {
         for (JsonElement t : data.getAsJsonArray("teams")) {
             if (str(t.getAsJsonObject(), "team_id").equals(teamId)) {
@@ -490,6 +732,11 @@ final class ScaleApi {
     private static String str(JsonObject o, String field) {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** 10 for 10.0, else the decimal value. */
+    private static String number(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
     private static boolean empty(String s) {

@@ -44,6 +44,7 @@ final class ScaleApi {
         routes.add("/api/v1/EvalManage/getScaleAnswerInfo", this::answerInfo);
         routes.add("/api/v1/Questionnaire/getScaleQuestion", this::questions);
         routes.add("/api/v1/investigation/getScaleSet", this::scaleSet);
+        routes.add("/api/v1/investigation/getScaleList", this::scaleList);
         routes.add("/api/v1/Project/getScaleSuggested", this::suggestions);
         routes.add("/api/v1/EvalManage/eidtEvaluationResult", this::editResult);
         routes.add("/api/v1/EvalManage/editAnswerSuggested", this::editSuggestion);
@@ -470,6 +471,25 @@ final class ScaleApi {
         o.addProperty("scale_id", str(scale, "scale_id"));
         o.addProperty("scoring_interval", setsJson(scale));
         return o;
+    }
+
+    /** project_id, keyword (part of the title), page, page_size -> the project's scales to pick from. */
+    private Object scaleList(Call call) {
+        call.requireProject();
+        String keyword = call.param("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement s : data.getAsJsonArray("scales")) {
+            JsonObject scale = s.getAsJsonObject();
+            if (empty(keyword) || str(scale, "title").contains(keyword)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("scale_id", str(scale, "scale_id"));
+                r.addProperty("title", str(scale, "title"));
+                r.addProperty("user_name", str(scale, "user_name"));
+                r.addProperty("check", false);
+                rows.add(r);
+            }
+        }
+        return page(call, rows, "page_size");
     }
 
     /** The scoring sets of a scale as the app reads them (JSON text, without the server's question lists). */

@@ -9,5 +9,7 @@ interface YHIMainSwitch {
 
     fun showSwitch(): Boolean
 
+    fun showIndex(index: Int)
+
 
 }

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenbeto.base.DataBinderMapperImpl());
     addMapper(new com.zenbeto.modeluser.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelscaletest.DataBinderMapperImpl());
   }
 }

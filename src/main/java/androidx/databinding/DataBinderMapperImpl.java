@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenbeto.base.DataBinderMapperImpl());
     addMapper(new com.zenbeto.modeluser.DataBinderMapperImpl());
     addMapper(new com.zenbeto.modelscaletest.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelspirittest.DataBinderMapperImpl());
   }
 }

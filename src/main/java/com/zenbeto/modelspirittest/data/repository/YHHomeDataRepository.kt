@@ -29,7 +29,7 @@ class YHHomeDataRepository(coroutineScope: CoroutineScope, errorLiveData: Mutabl
         callback.invoke(list)
     }
 
-    fun getToolList(liveData: MutableLiveData<MutableList<YHHomeIconItem>>) {
+    fun getToolList(liveData: MutableLiveData<List<YHHomeIconItem>>) {
         val list = arrayListOf<YHHomeIconItem>()
         list.add(YHHomeIconItem("心理测评", R.mipmap.spir_icon_home_item_test))
         list.add(YHHomeIconItem("团体评测", R.mipmap.spir_icon_home_item_multtest))

@@ -16,9 +16,9 @@ open class YHHomePageAdapter(context: Context) : CommonPageListAdapter<Student>(
     }
 
     /**
-     * data may be null, as for a paging placeholder, and it is bound unchanged to item.
+     * data is bound unchanged to item.
      */
-    override fun bindData(binding: ViewDataBinding, data: Student?) {
+    override fun bindData(binding: ViewDataBinding, data: Student) {
         binding.setVariable(BR.item,data)
     }
 

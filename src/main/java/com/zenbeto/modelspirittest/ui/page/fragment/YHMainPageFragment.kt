@@ -49,7 +49,7 @@ open class YHMainPageFragment : YHBaseFragment() {
     override fun getDataDindConfig(): YHDataBindingConfig {
         return YHDataBindingConfig(R.layout.fragment_main_layout, viewModel).apply {
             addBindParams(BR.adapter, adapter)
-                .addBindParams(BR.vm, viewModel)
+                .addBindParams(BR.vm, viewModel!!)
                 .addBindParams(BR.headerAdapter,headerAdapter)
         }
     }
@@ -97,7 +97,7 @@ open class YHMainPageFragment : YHBaseFragment() {
         headerAdapter.setOnClick(::onItemClickIcon)
     }
 
-    fun fillHomeIcon(list: MutableList<YHHomeIconItem>) {
+    fun fillHomeIcon(list: List<YHHomeIconItem>) {
         headerAdapter.setList(list)
         // After the list is replaced, every icon is redrawn.
         headerAdapter.notifyDataSetChanged()

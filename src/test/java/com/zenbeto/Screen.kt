@@ -27,6 +27,15 @@ object Screen {
         else -> emptyList()
     }
 
+    /** The visible views of a type under a root, in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+
+    fun all(root: View): List<View> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { all(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
     /** Runs the main looper until the condition holds, while network and IO threads do their part. */
     fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L

@@ -3,11 +3,13 @@ package com.zenbeto.moduleconsult.ui
 import android.content.Context
 import android.content.Intent
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.arouter.iprovider.IConsultPageManager
 import com.zenbeto.moduleconsult.im.IMManager
 import com.zenbeto.moduleconsult.ui.page.activity.VideoChatViewActivity
 import com.zenbeto.moduleconsult.ui.page.activity.VoiceChatViewActivity
 
+@Route(path = "/consult/page")
 class YHConsultPageManagerImpl : IConsultPageManager {
     override fun init(context: Context) {
 

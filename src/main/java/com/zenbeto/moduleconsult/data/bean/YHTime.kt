@@ -19,8 +19,7 @@ data class YHTime(
     /**
      * The picker label comes from timeStr, independent of start and end.
      */
-    override val text: String?
-        get() = timeStr
+    override fun getText(): String? = timeStr
 
     /**
      * Joins as "08:00-09:30"; a null start or end prints as "null".

@@ -9,11 +9,12 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Passes a click on the text on to the item view through the same double-click limiter as the
- * set-time button.
+ * set-time button. Used by ConsultSetTimeMessageProvider and MediaMessageProvider, each with its
+ * own join point.
  */
 class ViewClickListener implements View.OnClickListener {
     final View targetView;
-    final ConsultSetTimeMessageProvider provider;
+    final Object provider;
     static {
         // Join-point data must exist before the first click builds a JoinPoint from it.
         initJoinPoints();
@@ -24,13 +25,18 @@ class ViewClickListener implements View.OnClickListener {
         this.targetView = view;
     }
 
+    ViewClickListener(MediaMessageProvider provider, View view) {
+        this.provider = provider;
+        this.targetView = view;
+    }
+
     /**
      * The aspect decides whether the closure runs, so quick repeated taps may be dropped.
      */
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object)this, (Object)this, (Object)view);
+            JoinPoint joinPoint = Factory.makeJP(provider instanceof MediaMessageProvider ? mediaClickJoinPoint : clickJoinPoint, (Object)this, (Object)this, (Object)view);
             YHDoubleClickLimiteAspectJ aspect = YHDoubleClickLimiteAspectJ.aspectOf();
             Object[] args = new Object[] { this, view, joinPoint };
             aspect.joinPoint((new ViewClickClosure(args)).linkClosureAndJoinPoint(69648));
@@ -42,10 +48,13 @@ class ViewClickListener implements View.OnClickListener {
     }
 
     private static JoinPoint.StaticPart clickJoinPoint;
+    private static JoinPoint.StaticPart mediaClickJoinPoint;
 
     private static void initJoinPoints() {
         Factory factory = new Factory("ConsultSetTimeMessageProvider.java", ViewClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zenbeto.moduleconsult.im.messageProvider.ConsultSetTimeMessageProvider$4", "android.view.View", "view", "", "void"), 158);
+        Factory mediaFactory = new Factory("MediaMessageProvider.java", ViewClickListener.class);
+        mediaClickJoinPoint = mediaFactory.makeSJP("method-execution", mediaFactory.makeMethodSig("1", "onClick", "com.zenbeto.moduleconsult.im.messageProvider.MediaMessageProvider$4", "android.view.View", "view", "", "void"), 230);
     }
 
     /**

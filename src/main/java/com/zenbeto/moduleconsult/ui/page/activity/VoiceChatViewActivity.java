@@ -174,7 +174,7 @@ public class VoiceChatViewActivity extends AppCompatActivity {
                 // Heartbeat is sent at once from onCreate and then every 5 minutes, until
                 // onDestroy removes message 2.
                 case 2://通话心跳
-                    YHRestClient.INSTANCE.getRetrofit().create(YHIConsultHttpServiceJ.class).consultHeartbeat(new HashMap<String, Object>()).enqueue(new YHApiCallBack<YHBaseResponseBean<Object>>(true) {
+                    YHRestClient.INSTANCE.getRetrofit().create(YHIConsultHttpServiceJ.class).consultHeartbeat(new HashMap<>()).enqueue(new YHApiCallBack<YHBaseResponseBean<Object>>(true) {
                         @Override
                         protected void onSuccess(YHBaseResponseBean<Object> data) {
 

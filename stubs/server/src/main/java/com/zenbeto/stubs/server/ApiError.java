@@ -14,6 +14,8 @@ public class ApiError extends RuntimeException {
     public static final int BAD_CLIENT = 1003;       // unknown client_id / secret, unsupported grant_type
     public static final int BAD_SIGN = 1004;         // form signature missing or wrong
     public static final int LOGIN_EXPIRED = 1100;    // unknown or expired login_token, or user_id not its owner
+    public static final int NOT_DOCTOR = 1201;       // a doctor's endpoint asked by a user who is not a doctor
+    public static final int IM_TOKEN_INCORRECT = 2001; // IM relay: unknown or replaced IM token
 
     public final int code;
     public final int httpStatus;

@@ -30,6 +30,38 @@ final class State {
     record LoginSession(String token, String userId, Instant expiresAt) {
     }
 
+    /** A patient and a doctor who know each other (the patient consulted the doctor): each is in the other's directory. */
+    record Link(String patientId, String doctorId) {
+    }
+
+    /** One IM message held for its receiver (to) until a poll hands it over. */
+    static final class ImMessage {
+        final String uid;
+        final String fromImId;
+        final String toUserId;
+        final String objectName;
+        final boolean counted;      // counts as unread until read
+        final String content;       // the encoded message content (JSON text)
+        final String pushContent;
+        final String pushData;
+        final long sentTime;        // epoch ms
+        boolean delivered;
+        boolean read;
+
+        ImMessage(String uid, String fromImId, String toUserId, String objectName, boolean counted, String content,
+                  String pushContent, String pushData, long sentTime) {
+            this.uid = uid;
+            this.fromImId = fromImId;
+            this.toUserId = toUserId;
+            this.objectName = objectName;
+            this.counted = counted;
+            this.content = content;
+            this.pushContent = pushContent;
+            this.pushData = pushData;
+            this.sentTime = sentTime;
+        }
+    }
+
     static final class SmsCode {
         final String code;
         final Instant expiresAt;
@@ -51,12 +83,16 @@ final class State {
     final long smsCodeTtlSeconds;
     private final Map<String, String> regionTitles = new LinkedHashMap<>(); // region id -> short name
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
+    final List<Link> links = new ArrayList<>();
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
     final Map<String, LoginSession> loginSessions = new LinkedHashMap<>();
     final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();        // phone -> latest code
     final List<JsonObject> logs = new ArrayList<>();
+    final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
+    final List<ImMessage> imMessages = new ArrayList<>();
+    final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
 
     private final SecureRandom random = new SecureRandom();
     private Clock clock = Clock.systemDefaultZone();
@@ -86,6 +122,13 @@ final class State {
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());
             users.put(user.id(), user);
+        }
+        JsonArray seedLinks = seed.getAsJsonArray("consult_links");
+        if (seedLinks != null) {
+            for (JsonElement l : seedLinks) {
+                JsonObject o = l.getAsJsonObject();
+                links.add(new Link(o.get("patient_id").getAsString(), o.get("doctor_id").getAsString()));
+            }
         }
     }
 
@@ -148,6 +191,50 @@ final class State {
         User user = new User(o);
         users.put(user.id(), user);
         return user;
+    }
+
+    /** The user's IM id (a decimal string); a user without one (a new patient) gets the next free number. */
+    String imId(User user) {
+        String id = user.str("im_id");
+        if (id.isEmpty()) {
+            long next = 30001;
+            for (User u : users.values()) {
+                String other = u.str("im_id");
+                if (other.matches("\\d+")) {
+                    next = Math.max(next, Long.parseLong(other) + 1);
+                }
+            }
+            id = String.valueOf(next);
+            user.set("im_id", id);
+        }
+        return id;
+    }
+
+    User userByImId(String imId) {
+        for (User u : users.values()) {
+            if (u.str("im_id").equals(imId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user's current IM token (one is issued on first use). */
+    String imToken(User user) {
+        for (Map.Entry<String, String> e : imTokens.entrySet()) {
+            if (e.getValue().equals(user.id())) {
+                return e.getKey();
+            }
+        }
+        return newImToken(user);
+    }
+
+    /** Issues a new IM token for the user; the old one stops working. */
+    String newImToken(User user) {
+        imTokens.values().removeIf(user.id()::equals);
+        String token = newToken();
+        imTokens.put(token, user.id());
+        return token;
     }
 
     /** A still valid access token, or null. */

@@ -34,6 +34,7 @@ public final class StubServer {
 
     private final State state;
     private final Routes routes = new Routes();
+    private final ImApi im;
     private HttpServer http;
     private ExecutorService executor;
     private boolean verbose;
@@ -54,6 +55,8 @@ public final class StubServer {
         new SessionApi(state).register(routes);
         new PatientApi(state).register(routes);
         new LogApi(state).register(routes);
+        im = new ImApi(state);
+        im.register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -151,6 +154,49 @@ public final class StubServer {
     public void revokeAccessTokens() {
         synchronized (state) {
             state.accessTokens.clear();
+        }
+    }
+
+    /** The user's current IM token, or null if none was issued. */
+    public String imToken(String userId) {
+        synchronized (state) {
+            for (Map.Entry<String, String> e : state.imTokens.entrySet()) {
+                if (e.getValue().equals(userId)) {
+                    return e.getKey();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Ends the user's IM token, as when it expires: the SDK is refused with a wrong token until a new one is issued. */
+    public void expireImToken(String userId) {
+        synchronized (state) {
+            state.imTokens.values().removeIf(userId::equals);
+            state.notifyAll();
+        }
+    }
+
+    /** True while the user's IM client is connected (a poll of it is waiting at the server). */
+    public boolean imOnline(String userId) {
+        synchronized (state) {
+            return state.imPolling.getOrDefault(userId, 0) > 0;
+        }
+    }
+
+    /**
+     * Sends a consult message (objectName: one of the tags the backend sends, e.g. "YH:ConsultApply") from one user
+     * to another, with the fields of the app's message class; see ImApi.sendConsultMessage.
+     */
+    public void sendConsultMessage(String fromUserId, String toUserId, String objectName, JsonObject fields,
+                                   String pushContent) {
+        synchronized (state) {
+            User from = state.users.get(fromUserId);
+            User to = state.users.get(toUserId);
+            if (from == null || to == null) {
+                throw new IllegalArgumentException("unknown user: " + (from == null ? fromUserId : toUserId));
+            }
+            im.sendConsultMessage(from, to, objectName, fields, pushContent);
         }
     }
 

@@ -1,0 +1,57 @@
+package com.zenbeto.moduleconsult.im.message;
+
+import com.zenbeto.base.utils.YHILog;
+import com.zenbeto.moduleconsult.data.constants.Constant;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+/**
+ * 呼叫未接通: 医生呼叫超时后发给患者
+ * JSON: "content" 及发送者 "user"
+ */
+@MessageTag(value = Constant.MSG_TYPE_NOT_RECIEVE, flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+public class NotRecieveMessage extends MessageContent {
+
+    private String content;
+
+    public NotRecieveMessage() {
+    }
+
+    public NotRecieveMessage(byte[] data) {
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            content = json.optString("content");
+            if (json.has("user")) {
+                setUserInfo(parseJsonToUserInfo(json.getJSONObject("user")));
+            }
+        } catch (JSONException e) {
+            YHILog.e("rongIM", "NotRecieveMessage decode:" + e.getMessage());
+        }
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject json = new JSONObject();
+        try {
+            json.putOpt("content", content);
+            json.putOpt("user", getJSONUserInfo());
+        } catch (JSONException e) {
+            YHILog.e("rongIM", "NotRecieveMessage encode:" + e.getMessage());
+        }
+        return json.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

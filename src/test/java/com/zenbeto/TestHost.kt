@@ -12,7 +12,7 @@ import java.net.JarURLConnection
 
 /**
  * What a device does and the JVM cannot, for the tests and the start: the backend replacement on a free
- * loopback port with both host settings pointed at it, ARouter's route cache (a device scans the dex
+ * loopback port with both host settings and the IM relay setting pointed at it, ARouter's route cache (a device scans the dex
  * files), and the androidx.startup provider that a device creates at process start.
  */
 object TestHost {
@@ -23,6 +23,7 @@ object TestHost {
             it.start(0)
             System.setProperty("yh.host", it.baseUrl())
             System.setProperty("yh.ey_host", it.baseUrl())
+            System.setProperty("im.server", it.baseUrl())
         }
     }
 

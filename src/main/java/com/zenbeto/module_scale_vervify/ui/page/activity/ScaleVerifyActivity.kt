@@ -123,7 +123,7 @@ class ScaleVerifyActivity : YHBaseActivity() {
 
         // Any value posted on "scale_uncheck" must be a Boolean, or the cast throws. It toggles
         // the red dot on the first tab only.
-        YHLiveDateBus.get().with("scale_uncheck").observe(this, Observer {
+        YHLiveDateBus.get().with("scale_uncheck").observe(this, Observer<Any> {
             binding
                     .tl
                     .getTabAt(0)!!

@@ -34,7 +34,7 @@ class YHScaleAdapter(
         return R.layout.item_fragment_scale
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHScale?) {
+    override fun bindData(binding: ViewDataBinding, data: YHScale) {
         binding.setVariable(BR.item, data)
         binding.setVariable(BR.onClick, object : View.OnClickListener {
             override fun onClick(view: View?) {

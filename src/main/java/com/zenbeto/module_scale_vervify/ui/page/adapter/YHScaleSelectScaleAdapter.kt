@@ -24,7 +24,7 @@ open class YHScaleSelectScaleAdapter(
      * Unlike the other adapters here, the row binds under data, so its layout must declare data
      * rather than item.
      */
-    override fun bindData(binding: ViewDataBinding, data: YHInvestigationScale?) {
+    override fun bindData(binding: ViewDataBinding, data: YHInvestigationScale) {
         binding.setVariable(BR.data, data)
     }
 

@@ -26,11 +26,9 @@ class YHScaleTeamAdapter(var contexts: Context, var projectId: String?) :
         return R.layout.scale_item_activity_team_scale
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHScaleTeam?) {
+    override fun bindData(binding: ViewDataBinding, data: YHScaleTeam) {
         binding.setVariable(BR.item, data)
         (binding as ScaleItemActivityTeamScaleBinding).let {
-            // data is nullable, but the !! checks run only when a tap happens, so a null item
-            // binds fine and crashes on click.
             it.llQr.setOnClickListener {
                 //打开二维码页面
                 YHTeamScaleQRActivity.launchActivity(

@@ -46,7 +46,7 @@ class YHTeamTestProcessAdapter(var contexts: Context) :
         return R.layout.scale_item_tt_process
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHScaleTeamTestReport?) {
+    override fun bindData(binding: ViewDataBinding, data: YHScaleTeamTestReport) {
         binding as ScaleItemTtProcessBinding
         binding.recycleView.isNestedScrollingEnabled = false
         if (data != null && detail != null) {

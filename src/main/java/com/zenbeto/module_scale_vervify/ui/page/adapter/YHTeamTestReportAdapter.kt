@@ -40,7 +40,7 @@ class YHTeamTestReportAdapter(var contexts: Context, var projectId: String) : Co
         baseInfoList = value
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHScaleTeamTestReport?) {
+    override fun bindData(binding: ViewDataBinding, data: YHScaleTeamTestReport) {
         data?.let {
             if (YHStringUtils.isEmpty(data.base_info_id)) {
                 (binding as ScaleItemTtReportBinding).ivUserInfo.visibility = View.GONE

@@ -106,7 +106,7 @@ class YHScaleItemFragment : YHBaseFragment() {
 
         // The posted value must be a Boolean or the cast throws; refresh reloads with the new
         // mode.
-        YHLiveDateBus.get().with("scale_type_change").observe(this, Observer {
+        YHLiveDateBus.get().with("scale_type_change").observe(this, Observer<Any> {
             viewModel.isMulti.value=it as Boolean
             adapter.refresh()
         })

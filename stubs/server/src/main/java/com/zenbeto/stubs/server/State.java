@@ -84,6 +84,7 @@ final class State {
     private final Map<String, String> regionTitles = new LinkedHashMap<>(); // region id -> short name
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
+    final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -118,6 +119,7 @@ final class State {
             JsonObject o = r.getAsJsonObject();
             regionTitles.put(o.get("id").getAsString(), o.get("shortname").getAsString());
         }
+        scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());

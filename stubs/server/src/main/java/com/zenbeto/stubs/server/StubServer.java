@@ -57,6 +57,7 @@ public final class StubServer {
         new LogApi(state).register(routes);
         im = new ImApi(state);
         im.register(routes);
+        new ScaleApi(state).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -140,6 +141,18 @@ public final class StubServer {
             List<JsonObject> copy = new ArrayList<>();
             state.logs.forEach(e -> copy.add(e.deepCopy()));
             return copy;
+        }
+    }
+
+    /** A copy of a stored scale evaluation (answers, check_status, suggested, the doctor's edits), or null. */
+    public JsonObject evaluation(String answerId) {
+        synchronized (state) {
+            for (var e : state.scaleReview.getAsJsonArray("evaluations")) {
+                if (e.getAsJsonObject().get("answer_id").getAsString().equals(answerId)) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
         }
     }
 

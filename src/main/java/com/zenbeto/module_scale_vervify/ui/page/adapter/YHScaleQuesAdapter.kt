@@ -43,7 +43,7 @@ class YHScaleQuesAdapter(
         return R.layout.scale_item_scale_ques_layout
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHScaleQues) {
+    override fun bindData(binding: ViewDataBinding, data: YHScaleQues?) {
         YHILog.e("NetWorkBase", "bindData")
         var dr = binding as ScaleItemScaleQuesLayoutBinding
         var recycleView = dr.recycleView

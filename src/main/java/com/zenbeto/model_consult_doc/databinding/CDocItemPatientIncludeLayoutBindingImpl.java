@@ -122,6 +122,11 @@ public class CDocItemPatientIncludeLayoutBindingImpl extends CDocItemPatientIncl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -58,9 +58,9 @@ interface YHConsultDocHttpService {
             @Field("project_id") project_id: String,
             @Field("page") page: Int,
             @Field("per_page") per_page: Int?,
-            @Field("search") search: String = "",
-            @Field("type") type: String = "",
-            @Field("state") state: String = "",
+            @Field("search") search: String? = "",
+            @Field("type") type: String? = "",
+            @Field("state") state: String? = "",
             @Field("is_consulted") is_consulted: String = ""
     )
 
@@ -133,5 +133,5 @@ interface YHConsultDocHttpService {
     suspend fun receptionAppointment(@Field("appointment_id")
                                      appointment_id: String,
                                      @Field("reception_start_time")
-                                     reception_start_time: String): YHBaseResponseBean<Any?>
+                                     reception_start_time: String?): YHBaseResponseBean<Any?>
 }

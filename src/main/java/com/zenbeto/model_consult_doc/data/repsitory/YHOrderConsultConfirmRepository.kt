@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class YHOrderConsultConfirmRepository(
     private val coroutineScope: CoroutineScope,
-    private val errorLiveData: MutableLiveData<YHHttpException?>
+    private val errorLiveData: MutableLiveData<YHHttpException>
 ) : YHBaseRepo(coroutineScope, errorLiveData) {
 
-    fun getApointmentPeriod(liveData: MutableLiveData<YHOrderTime?>) {
+    fun getApointmentPeriod(liveData: MutableLiveData<YHOrderTime>) {
         launch({
             val service = YHRestClient.retrofit.create(YHConsultDocHttpService::class.java)
             // The map has no entries, so this request is sent without any extra parameters.
@@ -52,7 +52,7 @@ class YHOrderConsultConfirmRepository(
     fun getDocService(
         projectId: String,
         docId: String,
-        docService: MutableLiveData<YHDocService?>
+        docService: MutableLiveData<YHDocService>
     ) {
         // No failure callback is passed here, so any error handling is left to launch in
         // YHBaseRepo.
@@ -64,7 +64,7 @@ class YHOrderConsultConfirmRepository(
         })
     }
 
-    fun getAppointment(liveData: MutableLiveData<YHConsultOrder?>, appointmentId: String) {
+    fun getAppointment(liveData: MutableLiveData<YHConsultOrder>, appointmentId: String) {
         launch({
             val service = YHRestClient.retrofit.create(YHConsultDocHttpService::class.java)
             service.getAppointmentDetail(appointmentId)

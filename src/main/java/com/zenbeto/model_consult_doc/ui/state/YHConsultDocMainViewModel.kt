@@ -76,7 +76,7 @@ class YHConsultDocMainViewModel : YHBaseViewModel() {
 
     fun getMyService(){
         // Uses the logged-in user's id, not a doctor id passed in.
-        rep.getDocService(projectID.value!!, YHConsultUserManager.loginUid,service)
+        rep.getDocService(projectID.value!!, YHConsultUserManager.getLoginUid(),service)
     }
 
     /**

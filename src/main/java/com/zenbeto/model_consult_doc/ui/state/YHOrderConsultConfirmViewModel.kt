@@ -51,7 +51,7 @@ class YHOrderConsultConfirmViewModel : YHBaseViewModel() {
         // time may still be null here and is passed on unchanged; appointmentId must be set.
         YHOrderConsultConfirmRepository(viewModelScope, errorLiveData).receptionAppointment(
             recept,
-            appointmentId.value!!, time.value
+            appointmentId.value!!, consultTime.value
         )
     }
 

@@ -44,8 +44,8 @@ class YHPatientListViewModel : YHBaseViewModel() {
 
     val repository: YHPatientRepository by lazy {
         YHPatientRepository(
-            viewModelScope = viewModelScope,
-            exceptionLiveData = errorLiveData
+            coroutineScope = viewModelScope,
+            errorLiveData = errorLiveData
         )
     }
 
@@ -64,7 +64,7 @@ class YHPatientListViewModel : YHBaseViewModel() {
     }
 
     fun getMyService() {
-        repository.getDocService(projectID, YHConsultUserManager.loginUid, service)
+        repository.getDocService(projectID, YHConsultUserManager.getLoginUid(), service)
     }
 
     /**
@@ -112,7 +112,7 @@ class YHPatientListViewModel : YHBaseViewModel() {
                 dataItem.weekStr = WEEK_STR[(currentIndex + i) % WEEK_STR.size]
                 //按顺序排序
                 if (dataItem.time?.size!! > 1) {
-                    dataItem.time?.sortBy { it.sortOrder }
+                    (dataItem.time as MutableList?)?.sortBy { it.sortOrder }
                 }
                 val timeHalf = mutableListOf<YHTime>()
                 dataItem.time?.forEach {

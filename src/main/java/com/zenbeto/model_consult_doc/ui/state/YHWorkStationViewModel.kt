@@ -17,7 +17,7 @@ class YHWorkStationViewModel : YHBaseViewModel() {
      * Created on first use and shares this view model's scope and error LiveData.
      */
     val rep: YHWorkStationReps by lazy {
-        YHWorkStationReps(viewModelScope = viewModelScope, exceptionLiveData = errorLiveData)
+        YHWorkStationReps(viewModelScope, errorLiveData)
     }
 
     /**

@@ -2,12 +2,15 @@ package com.zenbeto.model_consult_doc.utils.arouter
 
 import android.app.Activity
 import android.content.Context
+
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
 import com.zenbeto.base.arouter.iprovider.YHHealthRecordManager
 import com.zenbeto.modelhealthrecord.ui.page.activity.MyPatientListActivity
 
+@Route(path = "/healthrecord/workmanager")
 open class YHHealthRecordImpl : YHHealthRecordManager {
 
     override fun init(context: Context?) {

@@ -3,10 +3,13 @@ package com.zenbeto.model_consult_doc.utils.arouter
 import android.app.Activity
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.zenbeto.base.arouter.iprovider.YHScaleVerifyActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.ScaleVerifyActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamScaleListActivity
 
+@Route(path = "/scaleverify/workmanager")
 open class YHScaleVerifyImpl : YHScaleVerifyActivity {
     override fun init(context: Context?) {
 

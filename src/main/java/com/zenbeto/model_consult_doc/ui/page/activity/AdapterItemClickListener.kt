@@ -15,7 +15,7 @@ internal class AdapterItemClickListener(
 ) : Function2<Int, View, Unit> {
     override fun invoke(position: Int, view: View) {
         val adapter = activity.adapter
-        IMManager.getInstance().addAFriend(adapter.getItemBean(position).rongUserId, YHPatient(adapter.getItemBean(position).rongUserId!!, adapter.getItemBean(position).patient_name, headimg = adapter.getItemBean(position).headimg))
+        IMManager.getInstance().addAFriend(adapter.getItemBean(position).rongUserId, YHPatient(adapter.getItemBean(position).rongUserId!!, adapter.getItemBean(position).patient_name, head = adapter.getItemBean(position).headimg))
         IMManager.getInstance().setType(adapter.getItemBean(position).type)
         IMManager.getInstance().setAppoimentId(adapter.getItemBean(position).appointment_id)
         ConversationActivity.launchConversation(activity, "", adapter.getItemBean(position).rongUserId, adapter.getItemBean(position).patient_uid)

@@ -2,7 +2,7 @@ package com.zenbeto.model_consult_doc.ui.page.activity
 
 import com.zenbeto.base.data.jsonbean.YHSimpleOption
 
-internal class PopupStateSelectListener(private val builder: PopupStateWindowBuilder,
+internal class PopupStateSelectListener(private val builder: PopupStateWindowProvider,
                                         private val list: List<YHSimpleOption>
 ) : (Int) -> Unit {
     /**

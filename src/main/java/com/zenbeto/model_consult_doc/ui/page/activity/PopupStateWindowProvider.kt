@@ -8,7 +8,7 @@ import com.zenbeto.model_consult_doc.databinding.CDocActivityPatientListBinding
  * Each call builds a new popup with its own option list. The click listener, item callback and
  * dismiss listener all share that list and this provider.
  */
-class PopupStateWindowProvider(private val activity: YHConsultOnLineActivity) : () -> YHTypePopupWindow<YHSimpleOption> {
+class PopupStateWindowProvider(internal val activity: YHConsultOnLineActivity) : () -> YHTypePopupWindow<YHSimpleOption> {
     override fun invoke(): YHTypePopupWindow<YHSimpleOption> {
         // Every option starts unchecked. The ids run from "0" for "全部" up to "5".
         val list = mutableListOf(
@@ -21,12 +21,12 @@ class PopupStateWindowProvider(private val activity: YHConsultOnLineActivity) : 
         )
         return YHTypePopupWindow.Builder<YHSimpleOption>(activity)
             .addList(list)
-            .setOnClickListener(PopupStateWindowClickListener(list, PopupStateWindowItemSelectCallback(this,list), PopupStateWindowIdCallback(this)) {
+            .setOnClickListener(PopupWindowClickListener(list, PopupStateSelectListener(this,list), PopupStateValueListener(this)) {
                 (activity.mBinding as CDocActivityPatientListBinding).tvState.text = it
             })
-            .create().getPopupWindow()!!.apply {
+            .create().popupWindow!!.apply {
                 // The listener gets the provider itself, not the activity.
-                setOnDismissListener(PopupStateWindowDismissListener(this@PopupStateWindowProvider))
+                setOnDismissListener(PopupStateDismissListener(this@PopupStateWindowProvider))
             }
     }
 

@@ -22,20 +22,20 @@ class PopupTypeWindowProvider(private val activity: YHConsultOnLineActivity) : (
                     // Single selection: every option is cleared before the tapped index is
                     // checked, so only that option stays checked.
                     list.forEach {
-                        (it as YHSimpleOption).apply { this.isChecked = false }
+                        (it as YHSimpleOption).apply { this.checked = false }
                     }
-                    list[index].isChecked = true
+                    list[index].checked = true
                     activity.popupTypeWindow.dismiss()
                     // Ids of the selected options joined with commas. For example, picking "视频咨询"
                     // alone posts "video".
                     activity.viewModel.type.postValue(list.filter { it.isSelect() }.joinToString
-                     (",") {it.getId()})
+                     (",") {it.getId()!!})
                     (activity.mBinding as CDocActivityPatientListBinding).tvType.text = list.filter { it.isSelect() }.joinToString(",") {it.getString()}
                 }
 
 
 
-            }).create().getPopupWindow()!!.apply {
+            }).create().popupWindow!!.apply {
                 // Item clicks dismiss the popup too, so the type label is closed here for both a
                 // pick and a tap outside.
                 setOnDismissListener(object : PopupWindow.OnDismissListener {

@@ -15,11 +15,11 @@ class PopupWindowClickListener(
         preHandle?.invoke(position)
         // Sends the selected ids joined by commas, e.g. "1,3". Sends an empty string if nothing is
         // selected.
-        idCall?.invoke(options.filter { it.isSelect }.joinToString(",") {
-            it.id
+        idCall?.invoke(options.filter { it.isSelect() }.joinToString(",") {
+            it.getId()!!
         })
-        textCall?.invoke(options.filter { it.isSelect }.joinToString(",") {
-            it.string
+        textCall?.invoke(options.filter { it.isSelect() }.joinToString(",") {
+            it.getString()
         })
     }
 }

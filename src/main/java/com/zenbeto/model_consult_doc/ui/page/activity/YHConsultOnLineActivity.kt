@@ -1,15 +1,12 @@
 package com.zenbeto.model_consult_doc.ui.page.activity
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
-import com.zenbeto.base.data.jsonbean.YHSimpleOption
 import com.zenbeto.base.framwork.YHBaseActivity
 import com.zenbeto.base.framwork.YHBaseViewModel
 import com.zenbeto.base.framwork.YHDataBindingConfig
@@ -17,10 +14,8 @@ import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.base.utils.YHDisplayUtils
 import com.zenbeto.base.utils.YHUIUtils
 import com.zenbeto.base.view.YHDivider
-import com.zenbeto.base.view.pickerview.builder.OptionsPickerBuilder
 import com.zenbeto.base.view.pickerview.listener.YHIPickerData
 import com.zenbeto.base.view.pickerview.view.OptionsPickerView
-import com.zenbeto.base.view.popupwindow.YHTypePopupWindow
 import com.zenbeto.model_consult_doc.BR
 import com.zenbeto.model_consult_doc.R
 import com.zenbeto.model_consult_doc.databinding.CDocActivityPatientListBinding
@@ -51,47 +46,15 @@ class YHConsultOnLineActivity : YHBaseActivity() {
      * Item callbacks get this activity instead of captured values, so they read viewModel and the
      * reschedule fields at click time.
      */
-    val adapter: YHConsultPatientListAdapter by lazy {
-        YHConsultPatientListAdapter(this).apply {
-            itemClick = AdapterItemClickListener(this@YHConsultOnLineActivity)
-            cancelClick = CancelDialogLambda(this@YHConsultOnLineActivity)
-            changeTimeClick = AppointmentSelectedLambda(this@YHConsultOnLineActivity)
-        }
-    }
+    val adapter: YHConsultPatientListAdapter by lazy(YHConsultOnLineActivityAdapterProvider(this))
 
     /**
      * Two-level picker: options1 picks a date from dataList and options2 picks a time in
      * timeList[options1]. The service observer fills both lists before show().
      */
-    private val timePick: OptionsPickerView<YHIPickerData> by lazy {
-        OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            //返回的分别是三个级别的选中位置  和具体字符串
-            val tx = StringBuilder()
-            if (viewModel.dataList.size > 0) {
-                tx.append(viewModel.dataList[options1].getPickerViewText()).append("\t")
-                // A date with no times leaves options2 with nothing to index, so only the date
-                // text is shown.
-                if (viewModel.timeList.size > 0 && !viewModel.timeList[options1].isNullOrEmpty()) {
-                    tx.append(viewModel.timeList[options1][options2]).append("\t")
-                }
-            }
-            // options2 can be negative when the second column is empty, so 0 is sent in its place.
-            viewModel.changeServiceTime(mAppointmentId, mAppointType,
-                options1, if (options2 >= 0) options2 else 0)
-            dateView.text = tx.toString()
-        }.setTitleText("")
-            .setDividerColor(Color.GRAY)
-            .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
-            .setContentTextSize(20)
-            .setCancelColor(resources.getColor(R.color.ehyy_color_base_red))
-            .setSubmitColor(Color.BLUE)
-            .setTitleBgColor(Color.WHITE)
-            .setBgColor(Color.WHITE)
-            .isCenterLabel(false)
-            .build() as OptionsPickerView<YHIPickerData>
-    }
+    internal val timePick: OptionsPickerView<YHIPickerData> by lazy(YHConsultOnLineActivityTimePick2(this))
 
-    private lateinit var dateView : TextView
+    internal lateinit var dateView : TextView
     /**
      * AppointmentSelectedLambda sets these before getMyService, so they name the appointment being
      * rescheduled when the picker confirms.
@@ -100,29 +63,12 @@ class YHConsultOnLineActivity : YHBaseActivity() {
     lateinit var mAppointType: String
 
     /**
-     * Codes "0" to "2" go to setState, and the state observer then refreshes the list.
+     * The state codes "0" (all) to "5" go to viewModel.state, and the state observer then refreshes
+     * the list.
      */
-    internal val popupStateWindow by lazy {
-        YHTypePopupWindow(this, listOf(
-            YHSimpleOption("预约中", "0"),
-            YHSimpleOption("已完成", "1"),
-            YHSimpleOption("已过期", "2")
-        )) {
-            viewModel.setState(it.code)
-            dateView.text = it.name
-        }
-    }
+    internal val popupStateWindow by lazy(PopupStateWindowProvider(this))
 
-    internal val popupTypeWindow by lazy {
-        YHTypePopupWindow(this, listOf(
-            YHSimpleOption("所有类型", "0"),
-            YHSimpleOption("图文咨询", "1"),
-            YHSimpleOption("视屏咨询", "2")
-        )) {
-            viewModel.setType(it.code)
-            dateView.text = it.name
-        }
-    }
+    internal val popupTypeWindow by lazy(PopupTypeWindowProvider(this))
 
     /**
      * Required extra. A missing value throws during view model setup.
@@ -137,7 +83,7 @@ class YHConsultOnLineActivity : YHBaseActivity() {
      */
     override fun initViewModel(): YHBaseViewModel {
         return getActivityViewModel(YHPatientListViewModel::class.java).apply {
-            setProjectID(mprojectId)
+            projectID = mprojectId
         }.also {
             viewModel = it
         }
@@ -180,15 +126,9 @@ class YHConsultOnLineActivity : YHBaseActivity() {
                     srf.isRefreshing = it.refresh is LoadState.Loading
                 }
             }
-            // Only the search key applies the name filter. Other actions return false and keep the
-            // default handling.
-            etSearch.setOnEditorActionListener { v, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {   //判断是否是搜索键
-                    this@YHConsultOnLineActivity.viewModel.setName(etSearch.text.toString())
-                    return@setOnEditorActionListener true
-                }
-                false
-            }
+            // The search key closes the keyboard and reloads from the first page with the typed
+            // name, which the two-way binding has put into viewModel.key.
+            etSearch.setOnEditorActionListener(ConsultSearchEditorActionListener(this, this@YHConsultOnLineActivity))
         }
         viewModel.apply {
             patientList.observe(this@YHConsultOnLineActivity, {
@@ -212,9 +152,15 @@ class YHConsultOnLineActivity : YHBaseActivity() {
             // Rebuilds the date and time lists for the chosen appointment type, then opens the
             // picker. The lists live on viewModel, which timePick also reads on confirm.
             service.observe(this@YHConsultOnLineActivity, {
+                viewModel.dataList.clear()
+                viewModel.timeList.clear()
                 val map = HashMap<String, ServiceTime>()
-                map.fillMapFromServiceByType(it, mAppointType)
-                map.fillListFromMap(viewModel.dataList, viewModel.timeList)
+                fillMapFromServiceByType(map, it, mAppointType)
+                if (map.isEmpty()) {
+                    YHUIUtils.showToast("未开通该服务")
+                    return@observe
+                }
+                fillListFromMap(map, viewModel.dataList, viewModel.timeList)
                 timePick.setPicker(viewModel.dataList, viewModel.timeList)
                 timePick.show()
             })

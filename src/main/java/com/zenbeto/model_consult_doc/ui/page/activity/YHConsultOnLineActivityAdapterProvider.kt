@@ -16,15 +16,15 @@ internal class YHConsultOnLineActivityAdapterProvider(private val activity: YHCo
     () -> YHConsultPatientListAdapter {
     override fun invoke(): YHConsultPatientListAdapter {
         return YHConsultPatientListAdapter(activity).apply {
-            onClick = ConsultOnClickHandler(this@YHConsultOnLineActivityAdapterProvider)
-            cancleClick = ConsultCancelClickHandler(this@YHConsultOnLineActivityAdapterProvider)
+            onClick = AdapterItemClickListener(activity)
+            cancleClick = CancelDialogLambda(activity)
             // The IM type, appointment id and friend entry are set before navigating; rongUserId
             // must be non-null at this point.
             submitClick = { bean: YHConversation ->
                 IMManager.getInstance().type = bean.type
                 IMManager.getInstance().appoimentId = bean.appointment_id
                 IMManager.getInstance()
-                    .addAFriend(bean.rongUserId, YHPatient(bean.rongUserId!!, bean.patient_name, headimg = bean.headimg))
+                    .addAFriend(bean.rongUserId, YHPatient(bean.rongUserId!!, bean.patient_name, head = bean.headimg))
                 when (bean.state) {
                     "2", "3" -> {
                         // States "2" and "3" open the chat. For any state other than "1", "2" or
@@ -44,7 +44,7 @@ internal class YHConsultOnLineActivityAdapterProvider(private val activity: YHCo
                     }
                 }
             }
-            changeTimeClick = ConsultChangeTimeClickHandler(this@YHConsultOnLineActivityAdapterProvider)
+            changeTimeClick = AppointmentSelectedLambda(activity)
         }
     }
 }

@@ -70,8 +70,8 @@ class YHOrderConsultConfirmActivity : YHBaseActivity() {
             }
         // 设置 新的 预约时间
         fun onSettingTime(view : View){
-            dateView.text = "当前预约时间: ${viewModel.order.value!!.appointment_date}"
             timePick.show()
+            dateView.text = "当前预约时间: ${viewModel.order.value!!.appointment_date}"
         }
         //确认 预约
         fun onConsultConfirm(view: View){
@@ -151,7 +151,7 @@ class YHOrderConsultConfirmActivity : YHBaseActivity() {
             fillMapFromServiceByType(serviceMap , it , viewModel.order.value!!.type)
             //填充timeLiveData 到 view
             val moneyList : ArrayList<ServiceTime> = arrayListOf()
-            val timeList  =  arrayListOf<List<YHTime>>()
+            val timeList  =  arrayListOf<MutableList<YHTime>>()
             fillListFromMap(serviceMap , moneyList , timeList)
 
             // postValue is asynchronous, so these values reach the picker callbacks later, where
@@ -196,7 +196,7 @@ class YHOrderConsultConfirmActivity : YHBaseActivity() {
                 // expectTime is left unset.
                 timeView.visibility = if ("document" == it.type){View.GONE} else{View.VISIBLE}
                 userInfo.text = "${it.patient_name} ${it.patient_sex ?: ""} ${YHTimeUtil.getAgeStringByBirthString(it.patient_date_birth)}"
-                description.text = it.disease_desc
+                description.setText(it.disease_desc)
                 if ("document" != it.type){expectTime.text = it.appointment_date}//预期预约
             }
             viewModel.getDocService(YHConsultUserManager.getLoginUid())

@@ -12,7 +12,7 @@ import com.zenbeto.model_consult_doc.databinding.CDocFragmentConsultMainAppLayou
  *@Description: 首页应用格子列表   c_doc_fragment_consult_main_app_layout
  */
 class YHConsultDocMainAppAdapter(
-    var appList: MutableList<YHWorkStationServiceBean> = mutableListOf(),
+    var appList: List<YHWorkStationServiceBean> = mutableListOf(),
     contexts: Context
 ) : CommonAdapter<Any>(context = contexts) {
 

@@ -10,7 +10,7 @@ import com.zenbeto.model_consult_doc.databinding.CDocItemPatientListMain1Binding
 
 class YHMyPatientMain1Adapter(
     var mContext: Context
-) : CommonAdapter<YHConversation>(mContext = mContext) {
+) : CommonAdapter<YHConversation>(context = mContext) {
 
     var titleClick: (() -> Unit)? = null
     var changeTimeClick: ((String, String) -> Unit)? = null // id,type
@@ -56,7 +56,7 @@ class YHMyPatientMain1Adapter(
         }
 
         binding.icSss.tvDesContent.maxLines = 1
-        binding.root.isEnabled = data.stateEnable
+        binding.root.isEnabled = data.getStateEnable()
         binding.icSss.tvCancle.setOnClickListener {
             cancleClick?.invoke(data.appointment_id)
         }

@@ -101,7 +101,7 @@ class YHConsultDocMainFragment : YHBaseFragment() {
 
     val patientMainAdapter by lazy {
         YHMyPatientMain1Adapter(requireContext()).apply {
-            setTitleClick {
+            titleClick = {
                 val baseActivity = activity as YHBaseActivity
                 baseActivity.startActivity(Intent(baseActivity, YHConsultOnLineActivity::class.java).apply {
                     val bundle = Bundle()
@@ -113,7 +113,7 @@ class YHConsultDocMainFragment : YHBaseFragment() {
                 var friend = YHPatient(
                         list[position].rongUserId!!,
                         name = list[position].patient_name,
-                        headUrl = list[position].headimg
+                        head = list[position].headimg
                 )
 
                 // The friend, type and appointment id go into IMManager before the conversation
@@ -129,12 +129,12 @@ class YHConsultDocMainFragment : YHBaseFragment() {
 
             }
             //头像 病人姓名点击
-            setConfirmClick {
+            confirmClick = {
                 IMManager.getInstance().setType(it.type)
                 var patient = YHPatient(
                         it.rongUserId!!,
                         name = it.patient_name,
-                        headUrl = it.headimg
+                        head = it.headimg
                 )
 
                 IMManager.getInstance()
@@ -165,7 +165,7 @@ class YHConsultDocMainFragment : YHBaseFragment() {
                     }
                 }
             }
-            setCancleClick { appointId ->//取消预约
+            cancleClick = { appointId ->//取消预约
                 YHDefaultYNDialog(activity)
                         .setOkButton(View.OnClickListener {
                             viewModel.cancelAppointment(appointId)
@@ -174,7 +174,7 @@ class YHConsultDocMainFragment : YHBaseFragment() {
             }
             // The appointment id and type must be stored before getMyService; the service observer
             // reads the type and the picker reads the id, and both are lateinit.
-            setChangeTimeClick { appoint, type ->
+            changeTimeClick = { appoint, type ->
                 mAppointmentId = appoint
                 this@YHConsultDocMainFragment.mAppointType = type
                 viewModel.getMyService()
@@ -190,15 +190,15 @@ class YHConsultDocMainFragment : YHBaseFragment() {
     lateinit var mAppointType: String
 
     val scaleMainAdapter by lazy {
-        YHItemCDocMainScaleAdapter(null, mprojectId, true, requireActivity())
+        YHItemCDocMainScaleAdapter(ArrayList(), mprojectId, true, requireActivity())
     }
     lateinit var viewModel: YHConsultDocMainViewModel
     val infoAdapter by lazy {
         YHConsultDocMainDocInfoAdapter(null, requireActivity())
     }
     val appAdapter by lazy {
-        YHConsultDocMainAppAdapter(null, requireActivity()).apply {
-            setAppItemClick { postion, view ->
+        YHConsultDocMainAppAdapter(ArrayList(), requireActivity()).apply {
+            appItemClick = { postion, view ->
                 launchByEvent(appList[postion].event)
             }
         }

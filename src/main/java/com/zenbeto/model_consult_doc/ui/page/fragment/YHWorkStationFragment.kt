@@ -116,7 +116,7 @@ class YHWorkStationFragment(): YHBaseFragment() {
                 if (popBuilder == null){
                     popBuilder = YHTypePopupWindow.Builder<YHProject>(activity!!)
                         .addList(it as MutableList<YHProject>)
-                        .setOnClickListener(YHTypePopupWindow.OnClickListener {
+                        .setOnClickListener(object : YHTypePopupWindow.OnClickListener { override fun click(it: Int) {
                             // Single selection: clear every mark, then mark the tapped entry.
                             for (pro in popBuilder!!.list) {
                                 pro.setSelect(false)
@@ -125,8 +125,8 @@ class YHWorkStationFragment(): YHBaseFragment() {
                             popBuilder!!.adapter.notifyDataSetChanged()
                             checkProjectIndex(popBuilder!!.list[it].project_title,popBuilder!!.list[it].project_id)
                             pop?.dismiss()
-                        }).create()
-                    pop = popBuilder?.window
+                        }}).create()
+                    pop = popBuilder?.getWindow()
                     // On first load the first project is preselected and its services are
                     // requested.
                     popBuilder!!.list[0].setSelect(true)
@@ -149,7 +149,7 @@ class YHWorkStationFragment(): YHBaseFragment() {
                                 pro.setSelect(true)
                             }else pro.setSelect(false)
                         }
-                        popBuilder!!.setList(it as MutableList<YHProject>)
+                        popBuilder!!.list = it as MutableList<YHProject>
                         popBuilder!!.adapter.setList(it)
                         popBuilder!!.adapter.notifyDataSetChanged()
                     }

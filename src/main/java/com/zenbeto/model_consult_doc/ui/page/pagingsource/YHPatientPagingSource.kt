@@ -3,6 +3,7 @@ package com.zenbeto.model_consult_doc.ui.page.pagingsource
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zenbeto.base.http.YHHttpException
 import com.zenbeto.model_consult_doc.data.databean.YHConversation
 import com.zenbeto.model_consult_doc.data.http.YHConsultDocHttpService
@@ -19,6 +20,8 @@ class YHPatientPagingSource(
     var state: MutableLiveData<String>,
     var type: MutableLiveData<String>
 ) : PagingSource<Int, YHConversation>() {
+    override fun getRefreshKey(state: PagingState<Int, YHConversation>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHConversation> {
 
         return try {
@@ -29,7 +32,7 @@ class YHPatientPagingSource(
             // An empty first page gets one placeholder row marked empty, so the list can show an
             // empty state instead of nothing.
             if (offset == 1&&data.isNullOrEmpty()) {
-                data.add(0, YHConversation(mIsEmpty = true,mType="-1"))
+                data.add(0, YHConversation(mIsEmpty = true))
             }else{
                 data.filter { !it.mIsEmpty }
             }

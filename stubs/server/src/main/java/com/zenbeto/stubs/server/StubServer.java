@@ -58,6 +58,7 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
+        new ConsultDocApi(state, im).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -150,6 +151,18 @@ public final class StubServer {
             for (var e : state.scaleReview.getAsJsonArray("evaluations")) {
                 if (e.getAsJsonObject().get("answer_id").getAsString().equals(answerId)) {
                     return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A copy of a stored appointment (state, reception times, ...), or null. */
+    public JsonObject appointment(String appointmentId) {
+        synchronized (state) {
+            for (var a : state.consult.getAsJsonArray("appointments")) {
+                if (a.getAsJsonObject().get("appointment_id").getAsString().equals(appointmentId)) {
+                    return a.getAsJsonObject().deepCopy();
                 }
             }
             return null;

@@ -56,7 +56,7 @@ class YHConsultPatOnLineActivity : YHBaseActivity() {
             .appendQueryParameter(Conversation.ConversationType.SYSTEM.getName(), "true")//系统
             .build()
         // The uri is assigned before the fragment is added, and the commit runs asynchronously.
-        fragment.uri = uri
+        fragment.setUri(uri)
         supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
         (mBinding as CDocActivityConversationlistLayoutBinding).icBar.apply {
             toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -72,7 +72,7 @@ class YHConsultDocMainPatientsAdapter(
                 .build()
             // uri is assigned before the fragment is added, so it is already set when the
             // transaction runs.
-            fragment?.uri = uri
+            fragment?.setUri(uri)
             contexts.fragmentManager!!.beginTransaction().add(
                 R.id.fragment_container,
                 fragment!!

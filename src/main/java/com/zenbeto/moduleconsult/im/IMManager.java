@@ -343,6 +343,7 @@ public class IMManager {
                 // busy reply.
                 isInCalling = true;
                 Intent intent = new Intent(mContext, VoiceChatViewActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("is_recieve", true);
                 intent.putExtra("cmd_content", cmdContent);
                 mContext.startActivity(intent);
@@ -409,6 +410,7 @@ public class IMManager {
             } else {
                 isInCalling=true;
                 Intent intent = new Intent(mContext, VideoChatViewActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("is_recieve", true);
                 intent.putExtra("cmd_content", cmdContent);
                 mContext.startActivity(intent);

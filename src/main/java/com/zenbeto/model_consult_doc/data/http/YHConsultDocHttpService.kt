@@ -89,7 +89,7 @@ interface YHConsultDocHttpService {
      */
     @POST("/api/v1/Consultation/myPatients")
     @FormUrlEncoded
-    suspend fun getMyPatentList(@FieldMap maps: Map<String, Any?>)
+    suspend fun getMyPatentList(@FieldMap maps: MutableMap<String, Any>)
             : YHBaseResponseBean<Map<String, YHPatient>>
 
     /**
@@ -97,7 +97,7 @@ interface YHConsultDocHttpService {
      */
     @POST("/api/v1/Rong/getUser")
     @FormUrlEncoded
-    suspend fun getUserRong(@FieldMap maps: Map<String, Any>): YHBaseResponseBean<YHRongInfo>
+    suspend fun getUserRong(@FieldMap maps: MutableMap<String, Any>): YHBaseResponseBean<YHRongInfo>
 
     /**
      * 取消预约

@@ -3,6 +3,7 @@ package com.zenbeto.model_consult_doc.utils.arouter
 import android.content.Context
 import android.net.Uri
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.base.arouter.iprovider.YHIConsultRong
 import com.zenbeto.base.data.jsonbean.YHPatient
@@ -18,6 +19,7 @@ import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+@Route(path = "/consultdoc/ronginfo")
 open class YHConsultRongImpl : YHIConsultRong{
     var context: Context? = null
     var rongInfo: YHRongInfo? = null
@@ -60,7 +62,7 @@ open class YHConsultRongImpl : YHIConsultRong{
             }
         }
 
-        suspend fun getMyPatients(): MutableMap<String, YHPatient>? {
+        suspend fun getMyPatients(): Map<String, YHPatient>? {
             return try {
                 YHRestClient.retrofit.create(YHConsultDocHttpService::class.java)
                     .getMyPatentList(HashMap<String,Any>()).data

@@ -1,7 +1,8 @@
 // Replaces the IM SDK's io.rong.imkit.RongIM (stubs/rongim, written from the app's calls): the IM client. It talks to
 // the IM relay of stubs/server over HTTP: /im/connect checks the token, /im/send puts a message into the receiver's
-// queue, /im/poll (a long poll from a background thread while connected) brings the received messages, which are
-// delivered on the main looper. The relay's base URL is the system property "im.server" (e.g. http://127.0.0.1:8080/).
+// queue, /im/poll (a long poll from a background thread while connected) brings the received messages and
+// acknowledges the ones before; they are delivered on the main looper. The relay's base URL is the system property
+// "im.server" (e.g. http://127.0.0.1:8080/).
 package io.rong.imkit;
 
 import android.content.Context;
@@ -327,21 +328,30 @@ public class RongIM {
         });
     }
 
-    /** Polls until the session ends; a refused token or a lost relay ends the connection and tells the listener. */
+    /**
+     * Polls until the session ends; each poll acknowledges what the one before brought (after = its cursor). A
+     * refused token or a lost relay ends the connection and tells the listener.
+     */
     private void poll(int mySession, String pollToken) {
+        String cursor = null;
         while (true) {
             Call pending;
             synchronized (lock) {
                 if (session != mySession) {
                     return;
                 }
-                pending = http.newCall(request("im/poll", new FormBody.Builder()
-                    .add("token", pollToken).add("wait", String.valueOf(POLL_WAIT_SECONDS)).build()));
+                FormBody.Builder form = new FormBody.Builder()
+                    .add("token", pollToken).add("wait", String.valueOf(POLL_WAIT_SECONDS));
+                if (cursor != null) {
+                    form.add("after", cursor);
+                }
+                pending = http.newCall(request("im/poll", form.build()));
                 pollCall = pending;
             }
             RongIMClient.ConnectionStatusListener.ConnectionStatus lost;
             try {
                 JSONObject data = call(pending);
+                cursor = data.optString("cursor", cursor);
                 List<Message> received = decode(data.optJSONArray("messages"));
                 if (!received.isEmpty()) {
                     onMain(() -> deliver(received));

@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * The relay paths (/im/...) are reached without access token or sign: the IM token is their credential, as the
- * SDK's own connection is in the real system. A message waits in the server until its receiver polls for it.
+ * SDK's own connection is in the real system. A message waits in the server until its receiver's client acknowledges
+ * it (each poll names the last message it got), so a poll whose client went away loses nothing.
  */
 final class ImApi {
     /** Rong/getUser type: the doctor side's account (needs is_invite 1) or the patient side's. */
@@ -41,6 +42,12 @@ final class ImApi {
         routes.add("/api/v1/Rong/getUser", this::getUser);
         routes.add("/api/v1/Consultation/myDoctors", this::myDoctors);
         routes.add("/api/v1/Consultation/myPatients", this::myPatients);
+        // the period table the app's IM manager loads when IM starts: {appointment_period: {morning: {...}, ...}}
+        routes.add("/api/v1/Consultation/getAppointmentPeriod", call -> {
+            JsonObject data = new JsonObject();
+            data.add("appointment_period", state.appointmentPeriods.deepCopy());
+            return data;
+        });
         routes.addOpen("/im/connect", this::connect);
         routes.addOpen("/im/send", this::send);
         routes.addOpen("/im/poll", this::poll);
@@ -164,12 +171,17 @@ final class ImApi {
     }
 
     /**
-     * token, wait (seconds, at most MAX_POLL_WAIT_MS) -> {messages, unread}: the messages not yet handed to this
-     * user, oldest first. With none waiting it waits for one; the wait gives the lock up (Object.wait), so the other
-     * handlers run meanwhile.
+     * token, after (the cursor of the last answer the client got; absent on the first poll of a connection), wait
+     * (seconds, at most MAX_POLL_WAIT_MS) -> {messages, cursor, unread}: the messages this user's client has not
+     * acknowledged yet, oldest first. With none waiting it waits for one; the wait gives the lock up (Object.wait),
+     * so the other handlers run meanwhile.
      */
     private Object poll(Call call) {
         User user = imUser(call);
+        String after = call.param("after");
+        if (after != null && after.matches("\\d+")) {
+            state.imAcked.merge(user.id(), Long.parseLong(after), Math::max);
+        }
         String waitParam = call.param("wait");
         long wait = waitParam == null || !waitParam.matches("\\d+") ? 0
             : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS);
@@ -191,8 +203,9 @@ final class ImApi {
             state.imPolling.merge(user.id(), -1, Integer::sum);
         }
         JsonArray messages = new JsonArray();
+        long cursor = state.imAcked.getOrDefault(user.id(), 0L);
         for (State.ImMessage m : pending) {
-            m.delivered = true;
+            cursor = Math.max(cursor, m.seq);
             JsonObject o = new JsonObject();
             o.addProperty("uid", m.uid);
             o.addProperty("sender_user_id", m.fromImId);
@@ -206,14 +219,16 @@ final class ImApi {
         }
         JsonObject data = new JsonObject();
         data.add("messages", messages);
+        data.addProperty("cursor", cursor);
         data.addProperty("unread", unread(user));
         return data;
     }
 
     private List<State.ImMessage> pending(User user) {
         List<State.ImMessage> out = new ArrayList<>();
+        long acked = state.imAcked.getOrDefault(user.id(), 0L);
         for (State.ImMessage m : state.imMessages) {
-            if (!m.delivered && m.toUserId.equals(user.id())) {
+            if (m.seq > acked && m.toUserId.equals(user.id())) {
                 out.add(m);
             }
         }
@@ -233,8 +248,8 @@ final class ImApi {
     /** Stores a message for its receiver and wakes the polls waiting for one. Runs under the state's lock. */
     private State.ImMessage relay(User from, User to, String objectName, boolean counted, String content,
                                   String pushContent, String pushData) {
-        State.ImMessage m = new State.ImMessage(state.newToken(), state.imId(from), to.id(), objectName, counted,
-            content, pushContent, pushData, state.now().toEpochMilli());
+        State.ImMessage m = new State.ImMessage(state.imMessages.size() + 1, state.newToken(), state.imId(from),
+            to.id(), objectName, counted, content, pushContent, pushData, state.now().toEpochMilli());
         state.imMessages.add(m);
         state.notifyAll();
         return m;

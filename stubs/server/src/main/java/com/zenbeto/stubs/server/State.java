@@ -34,8 +34,9 @@ final class State {
     record Link(String patientId, String doctorId) {
     }
 
-    /** One IM message held for its receiver (to) until a poll hands it over. */
+    /** One IM message held for its receiver (to) until the receiver's client acknowledges it. */
     static final class ImMessage {
+        final long seq;             // order of arrival at the relay
         final String uid;
         final String fromImId;
         final String toUserId;
@@ -45,11 +46,11 @@ final class State {
         final String pushContent;
         final String pushData;
         final long sentTime;        // epoch ms
-        boolean delivered;
         boolean read;
 
-        ImMessage(String uid, String fromImId, String toUserId, String objectName, boolean counted, String content,
-                  String pushContent, String pushData, long sentTime) {
+        ImMessage(long seq, String uid, String fromImId, String toUserId, String objectName, boolean counted,
+                  String content, String pushContent, String pushData, long sentTime) {
+            this.seq = seq;
             this.uid = uid;
             this.fromImId = fromImId;
             this.toUserId = toUserId;
@@ -84,6 +85,7 @@ final class State {
     private final Map<String, String> regionTitles = new LinkedHashMap<>(); // region id -> short name
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
+    final JsonObject appointmentPeriods;                               // morning/noon/afternoon/night -> {time, ...}
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -93,6 +95,7 @@ final class State {
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
     final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final Map<String, Long> imAcked = new LinkedHashMap<>();           // user_id -> seq its client has received
 
     private final SecureRandom random = new SecureRandom();
     private Clock clock = Clock.systemDefaultZone();
@@ -123,6 +126,7 @@ final class State {
             User user = new User(u.getAsJsonObject().deepCopy());
             users.put(user.id(), user);
         }
+        appointmentPeriods = seed.has("appointment_periods") ? seed.getAsJsonObject("appointment_periods") : new JsonObject();
         JsonArray seedLinks = seed.getAsJsonArray("consult_links");
         if (seedLinks != null) {
             for (JsonElement l : seedLinks) {

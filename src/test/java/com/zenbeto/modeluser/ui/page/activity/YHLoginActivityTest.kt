@@ -147,7 +147,7 @@ class YHLoginActivityTest {
 
     @Test
     fun wrongCodeShowsServerMappedMessage() {
-        assertLoginRefused("13800000002", "123456", "验证码不存在")
+        assertLoginRefused("13712345678", "123456", "验证码不存在")
         requestCode("13800000003")
         val code = server.lastSmsCode("13800000003")
         assertLoginRefused("13800000003", if (code == "000000") "111111" else "000000", "密码错误")

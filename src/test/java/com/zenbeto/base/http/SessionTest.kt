@@ -83,5 +83,18 @@ class SessionTest {
         login("13800000001")
         assertTrue(YHConsultUserManager.isLogin())
         assertEquals("张晓雨", YHConsultUserManager.getRongUserName())
+        YHConsultUserManager.loginOut()
+        assertFalse(YHConsultUserManager.isLogin())
+    }
+
+    @Test
+    fun loginExpiredAnswerLogsTheStoredUserOut() = runBlocking {
+        val user = login("13800000002")
+        user.login_token = "expired-login-token"
+        YHUserManager.updateLoginUser(user)
+        val answer = api.getUserIsInvite(server.projectId())
+        assertEquals(1100, answer.code)
+        assertEquals("登录已过期,请重新登录", answer.msg)
+        assertFalse(YHConsultUserManager.isLogin())
     }
 }

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenbeto.modelspirittest.DataBinderMapperImpl());
     addMapper(new com.zenbeto.moduleconsult.DataBinderMapperImpl());
     addMapper(new com.zenbeto.module_scale_vervify.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelhealthrecord.DataBinderMapperImpl());
   }
 }

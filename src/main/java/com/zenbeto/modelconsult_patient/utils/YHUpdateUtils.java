@@ -3,6 +3,7 @@ package com.zenbeto.modelconsult_patient.utils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenbeto.base.http.YHEYRestClient;
+import com.zenbeto.base.utils.YHSystemUtils;
 import com.zenbeto.base.utils.YHContinuation;
 import com.zenbeto.modelconsult_patient.data.http.YHIDoctorHttpService;
 import com.zenbeto.modelconsult_patient.ui.view.YHDownLoadProcessDialog;

@@ -21,6 +21,9 @@ data class YHDoctorBaen(val doctors_id: String? = "",
                         val userToken: String? = "",
                         val username: String? = "",
                         val portrait: String? = "",
+                        val organizationName: String? = "",
+                        val headImage: String? = "",
+                        val organizationId: String = "",
                         var mIsEmpty: Boolean = false) : IYHPageListBean(mIsEmpty) {
 
     fun showOnLine(): Boolean = online_consultation == "Y"

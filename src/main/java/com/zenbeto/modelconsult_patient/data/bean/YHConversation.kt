@@ -282,7 +282,7 @@ data class YHConversation(
         // Age is derived from the birth date, and the "岁" suffix is added only in this order.
         if (patient_date_birth?.isNotEmpty() ?: false) {
 
-            string.append(YHTimeUtil.getAgeFromYMD(patient_date_birth) + "岁  ")
+            string.append("${YHTimeUtil.getAgeFromYMD(patient_date_birth)}岁  ")
         }
         if (patient_sex?.isNotEmpty() ?: false) {
 

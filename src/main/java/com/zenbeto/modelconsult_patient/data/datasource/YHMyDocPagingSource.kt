@@ -2,6 +2,7 @@ package com.zenbeto.modelconsult_patient.data.datasource
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.zenbeto.base.utils.ext.getApiException
 import com.zenbeto.modelconsult_patient.data.bean.YHConversation
@@ -13,6 +14,8 @@ class YHMyDocPagingSource(
     private val state: MutableLiveData<String>,
     private val type: MutableLiveData<String>
 ) : PagingSource<Int, YHConversation>() {
+    override fun getRefreshKey(state: PagingState<Int, YHConversation>): Int? = null
+
     /**
      * Pages start at 1, and a null key means the first load. state and type are read on each load,
      * so changed filters apply only when the source reloads.
@@ -26,7 +29,7 @@ class YHMyDocPagingSource(
             val items = result.data.data
             if (currentPage == 1 && items.isEmpty()) {
                 // An empty first page gets one placeholder with id "-1" and mIsEmpty set.
-                items.add(0, YHConversation(id = "-1",mIsEmpty = true))
+                items.add(0, YHConversation(appointment_id = "-1",mIsEmpty = true))
             } else {
                 items.filter { !it.mIsEmpty }
             }

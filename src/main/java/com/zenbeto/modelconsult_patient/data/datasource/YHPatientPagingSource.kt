@@ -2,6 +2,7 @@ package com.zenbeto.modelconsult_patient.data.datasource
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.zenbeto.base.utils.ext.getApiException
 import com.zenbeto.base.data.jsonbean.YHDoctorBaen
@@ -16,6 +17,8 @@ class YHPatientPagingSource(
     val posiation: MutableLiveData<String>,
     val goodat: MutableLiveData<String>,
 ) : PagingSource<Int, YHDoctorBaen>() {
+    override fun getRefreshKey(state: PagingState<Int, YHDoctorBaen>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, YHDoctorBaen> {
         // currentPage是系统当前需要加载的页码，params.loadSize是每页加载的数据量大小
         val currentPage = params.key ?: 1

@@ -2,6 +2,7 @@ package com.zenbeto.modelconsult_patient.data.datasource
 
 import androidx.databinding.ObservableField
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.zenbeto.base.utils.ext.getApiException
 import com.zenbeto.modelhealthrecord.data.http.YHIHealthRecordHttpService
@@ -23,6 +24,8 @@ class YHRecordPagingSource(
     val crowd: ObservableField<String>,
     val ownInvite: String
 ) : PagingSource<Int, YHHealthRecord>() {
+    override fun getRefreshKey(state: PagingState<Int, YHHealthRecord>): Int? = null
+
     /**
      * Every ObservableField is read with get() at load time, so values may be null and later edits
      * affect only later loads.
@@ -52,7 +55,7 @@ class YHRecordPagingSource(
             )
             val items = result.data.data
             if (currentPage == 1 && items.isEmpty()) {
-                items.add(0, YHHealthRecord(id = "-1", mIsEmpty = true))
+                items.add(0, YHHealthRecord(health_records_id = "-1", mIsEmpty = true))
             } else {
                 items.filter { !it.mIsEmpty }
             }

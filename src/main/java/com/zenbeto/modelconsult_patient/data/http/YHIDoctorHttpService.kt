@@ -57,12 +57,12 @@ interface YHIDoctorHttpService {
     suspend fun getDoctorList(
         @Field("page") page: Int,
         @Field("per_page") numb: Int,
-        @Field("search") search: String,
+        @Field("search") search: String?,
         @Field("project_id") projectId: String,
-        @Field("research_center_ids") research_center_ids: String,
-        @Field("department_ids") department_ids: String,
-        @Field("position_ids") position_ids: String,
-        @Field("good_at_ids") good_at_ids: String
+        @Field("research_center_ids") research_center_ids: String?,
+        @Field("department_ids") department_ids: String?,
+        @Field("position_ids") position_ids: String?,
+        @Field("good_at_ids") good_at_ids: String?
     ): YHBaseResponseBean<YHDoctorBaen>
 
     /**
@@ -148,8 +148,8 @@ interface YHIDoctorHttpService {
         @Field("page") page: Int,
         @Field("per_page") perPage: Int,
         @Field("project_id") projectId: String,
-        @Field("state") search: String = "",
-        @Field("type") type: String = ""
+        @Field("state") search: String? = "",
+        @Field("type") type: String? = ""
     ): YHBaseResponseBean<YHBaseList<YHConversation>>
 
     /**

@@ -25,11 +25,11 @@ class YHDocDetailRepository(
         // caller.
         launch({
             YHRestClient.retrofit.create(YHIDoctorHttpService::class.java).getDocDetail("", docId)
-        }) {
+        }, {
             // postValue works from any thread. If several values arrive before the main thread
             // runs, observers see only the last one.
             detailLiveData.postValue(it)
-        }
+        })
     }
 
     fun getDocService(
@@ -40,8 +40,8 @@ class YHDocDetailRepository(
         launch({
             YHRestClient.retrofit.create(YHIConsultHttpService::class.java)
                 .getDocService(projectId, docId)
-        }) {
+        }, {
             docService.postValue(it)
-        }
+        })
     }
 }

@@ -23,26 +23,26 @@ class YHDocRecommandRepository(private val coroutineScope: CoroutineScope, priva
         launch({
             val build = YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
             build.getHomeList(3)
-        }) {
+        }, {
             // Every item is tagged with type "talk_instantly" before it is posted, so observers
             // receive it already tagged.
             it.talk_instantly.forEach { yhti ->
                 yhti.type = "talk_instantly"
             }
             voiceLiveData.postValue(it.talk_instantly)
-        }
+        })
     }
 
     fun getOnLineList(onLineLiveData: MutableLiveData<List<YHDoctorBaen>>, voiceLiveData: MutableLiveData<List<YHDoctorBaen>>, projectId : String) {
         launch({
             val build = YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
             build.getHomeOnLineList(3, projectId)
-        }) {
+        }, {
             // A null data field posts nothing, so observers keep their previous list.
             if (it.data != null) {
                 onLineLiveData.postValue(it.data)
             }
-        }
+        })
     }
 
     /**
@@ -52,14 +52,14 @@ class YHDocRecommandRepository(private val coroutineScope: CoroutineScope, priva
         launch({
             val build = YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
             build.getScaleList(projectId, perPage)
-        }) {
+        }, {
             // Each scale gets an image by cycling through scaleImages with index modulo its size,
             // so five scales get pictures 1, 2, 3, 1, 2. An empty result posts an empty list.
             it.data.forEachIndexed { index, yhScale ->
                 yhScale.image = scaleImages[index % scaleImages.size]
             }
             listLiveData.postValue(it.data)
-        }
+        })
     }
 
     /**
@@ -81,11 +81,11 @@ class YHDocRecommandRepository(private val coroutineScope: CoroutineScope, priva
         launch({
             val build = YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
             build.getVideoList(projectId,"4","1")
-        }) {
+        }, {
             // An empty list is not posted, so observers keep their previous list.
             if(it != null && it.data.isNotEmpty()){
                 listLiveData.postValue(it.data)
             }
-        }
+        })
     }
 }

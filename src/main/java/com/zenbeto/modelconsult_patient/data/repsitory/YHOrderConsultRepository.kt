@@ -18,11 +18,11 @@ class YHOrderConsultRepository(private val coroutineScope: CoroutineScope, priva
     fun hasHealthRecord(liveData: MutableLiveData<YHHasHealthRecord>, projectId: String) {
         // postValue can be called from any thread; if several results are posted before the main
         // thread runs, observers see only the latest one.
-        return launch({
+        launch({
             YHRestClient.retrofit.create<YHIDoctorHttpService>(YHIDoctorHttpService::class.java)
                 .hasHealthRecord(projectId)
         }, {
-            liveData.postValue(this)
+            liveData.postValue(it)
         }, {
             // Posting an empty record here means observers still receive a value when the request
             // does not succeed, so waiting screens can move on.
@@ -31,11 +31,11 @@ class YHOrderConsultRepository(private val coroutineScope: CoroutineScope, priva
     }
 
     fun getHealthRecord(liveData: MutableLiveData<YHHealthRecord>, recordId: String) {
-        return launch({
+        launch({
             YHRestClient.retrofit.create<YHIDoctorHttpService>(YHIDoctorHttpService::class.java)
                 .getHealthRecord(recordId)
         }, {
-            liveData.postValue(this)
+            liveData.postValue(it)
         },{
             liveData.postValue(YHHealthRecord())
         })
@@ -44,12 +44,12 @@ class YHOrderConsultRepository(private val coroutineScope: CoroutineScope, priva
     fun getHealthRecordList(projectId: String,result:MutableLiveData<List<YHHealthRecord>>){
         // This call passes no third block, unlike hasHealthRecord, so the result LiveData gets
         // nothing unless the request succeeds.
-        return launch({
+        launch({
             YHRestClient.retrofit.create<YHIDoctorHttpService>(YHIDoctorHttpService::class.java)
                 .getHealthRecordList(projectId)
-        }){
-            result.postValue(this)
-        }
+        }, {
+            result.postValue(it)
+        })
     }
 
     fun getDocService(projectId: String, docId: String, docService: MutableLiveData<YHDocService>) {
@@ -57,7 +57,7 @@ class YHOrderConsultRepository(private val coroutineScope: CoroutineScope, priva
             YHRestClient.retrofit.create<YHIDoctorHttpService>(YHIDoctorHttpService::class.java)
                 .getDocService(projectId, docId)
         }, {
-            docService.postValue(this)
+            docService.postValue(it)
         })
     }
 
@@ -71,11 +71,11 @@ class YHOrderConsultRepository(private val coroutineScope: CoroutineScope, priva
                     projectId, health_records_id, doctor_id, disease_desc, appointment_date, type
                 )
         }, {
-            liveData.postValue(this)
+            liveData.postValue(it)
         },{
             // On this path the order LiveData is never posted, so the only feedback is the toast
             // built from msg.
-            YHUIUtils.showToast(msg)
+            YHUIUtils.showToast(it.msg)
         })
     }
 

@@ -17,7 +17,7 @@ import com.zenbeto.modelconsult_patient.R
  * 气泡图
  */
 
-val BUBBLE_HEIGHT = YHDisplayUtils.dip2px(10f)
+val BUBBLE_HEIGHT = YHDisplayUtils.dip2px(10f).toFloat()
 var STOKE_WIDTH = 3f
 val COLOR_FILL = YHResourceUtils.getColor(R.color.grey_f8f8fd)
 val COLOR_STOKE = YHResourceUtils.getColor(R.color.colorPrimary)
@@ -93,7 +93,7 @@ class YHBubbleTopView(context: Context,attrs: AttributeSet?) : FrameLayout(conte
         paint.style = Paint.Style.STROKE
         canvas.drawPath(path, paint)
 
-        paint.strokeWidth = YHDisplayUtils.dip2px(1f)
+        paint.strokeWidth = YHDisplayUtils.dip2px(1f).toFloat()
         //画
         super.dispatchDraw(canvas)
     }

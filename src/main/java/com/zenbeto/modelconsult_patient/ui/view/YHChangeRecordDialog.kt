@@ -36,23 +36,23 @@ class YHChangeRecordDialog(context: Context) : Dialog(context, R.style.MyLoading
         // list and current are read only here, in onCreate, so set them before the first show();
         // later changes are not passed to the adapter.
         adapter.setList(list)
-        adapter.setCurrentId(current)
+        adapter.currentId = current
 
         findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
-        // Cancelling clears the isSelected flag on the item at selectIndex and never calls click.
+        // Cancelling clears the selected flag on the item at selectIndex and never calls click.
         findViewById<TextView>(R.id.cancel).setOnClickListener {
-            adapter.list[adapter.selectIndex].isSelected = false
+            adapter.list[adapter.selectIndex].selected = false
             dismiss()
         }
 
         findViewById<ImageView>(R.id.cancle).setOnClickListener {
-            adapter.list[adapter.selectIndex].isSelected = false
+            adapter.list[adapter.selectIndex].selected = false
             dismiss()
         }
         // The click listener is optional; with none set, confirming only dismisses.
         findViewById<TextView>(R.id.sure).setOnClickListener {
-            click?.click(adapter.getCurrentId())
+            click?.click(adapter.currentId)
             dismiss()
         }
     }

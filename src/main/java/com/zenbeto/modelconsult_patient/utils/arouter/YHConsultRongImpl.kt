@@ -3,6 +3,8 @@ package com.zenbeto.modelconsult_patient.utils.arouter
 import android.content.Context
 import android.util.Log
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.zenbeto.base.arouter.iprovider.YHIConsultRong
 import com.zenbeto.base.data.jsonbean.YHDoctorBaen
 import com.zenbeto.base.http.YHRestClient
@@ -18,6 +20,7 @@ import io.rong.imkit.userInfoCache.RongUserInfoManager
 /**
  * Caches one YHRongInfo; getters fetch it lazily, rongLoginout clears it.
  */
+@Route(path = "/consultpatient/userinfo")
 class YHConsultRongImpl : YHIConsultRong {
 
     companion object {
@@ -37,7 +40,7 @@ class YHConsultRongImpl : YHIConsultRong {
         projectId = YHInfoConfig.projectId
         YHILog.e("http", "getRongInfo:projectId$projectId")
         // Errors here are not caught and reach callers of the getters and refreshToken.
-        return YHRestClient.getRetrofit().create(YHIDoctorHttpService::class.java)
+        return YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
                 .getUserRong(
                         projectId, refresh, "2"
                 ).getData()
@@ -47,7 +50,7 @@ class YHConsultRongImpl : YHIConsultRong {
         // Cleared first so a failed refresh leaves no stale token behind.
         rongInfo = null
         rongInfo = getRongInfo(CAPTURE_RE)
-        return rongInfo?.getRongToken() ?: ""
+        return rongInfo?.rongToken ?: ""
     }
 
     override suspend fun getRongUserid(): String {
@@ -55,19 +58,19 @@ class YHConsultRongImpl : YHIConsultRong {
         // meanwhile.
         if (rongInfo == null)
             rongInfo = getRongInfo(CAPTURE_)
-        return rongInfo?.getRongUserId() ?: ""
+        return rongInfo?.rongUserId ?: ""
     }
 
     override suspend fun getRongToken(): String {
         if (rongInfo == null)
             rongInfo = getRongInfo(CAPTURE_)
-        return rongInfo?.getRongToken() ?: ""
+        return rongInfo?.rongToken ?: ""
     }
 
     override suspend fun getRongHead(): String {
         if (rongInfo == null)
             rongInfo = getRongInfo(CAPTURE_)
-        return rongInfo?.getPortrait() ?: ""
+        return rongInfo?.portrait ?: ""
     }
 
     override suspend fun initRong(context: Context?, projectId: String) {
@@ -84,7 +87,7 @@ class YHConsultRongImpl : YHIConsultRong {
 
     private suspend fun getMyDoctors(): Map<String, YHDoctorBaen>? {
         return try {
-            YHRestClient.getRetrofit().create(YHIDoctorHttpService::class.java)
+            YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
                     .getMyDoctorList(HashMap())
                     .getData()
         } catch (e: Exception) {
@@ -94,7 +97,7 @@ class YHConsultRongImpl : YHIConsultRong {
 
     suspend fun addMyDoctors(paitentId: String, doctorId: String): Any? {
         return try {
-            YHRestClient.getRetrofit().create(YHIDoctorHttpService::class.java)
+            YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
                     .addMyDoctor(paitentId, doctorId)
                     .getData()
         } catch (e: Exception) {

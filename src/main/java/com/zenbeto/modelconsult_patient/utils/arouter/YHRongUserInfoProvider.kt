@@ -16,8 +16,8 @@ internal object YHRongUserInfoProvider : RongIM.UserInfoProvider {
     override fun getUserInfo(userid: String): UserInfo? {
         if (IMManager.getInstance().friends.containsKey(userid)) {
             val doctorBaen = IMManager.getInstance().friends[userid] as YHDoctorBaen
-            val uerinfo = UserInfo(userid, doctorBaen.getUser_name()
-                    ?: doctorBaen.getPhone(), Uri.parse(doctorBaen.getHeadimg()
+            val uerinfo = UserInfo(userid, doctorBaen.user_name
+                    ?: doctorBaen.phone, Uri.parse(doctorBaen.headimg
                     ?: "https://cdn.example/storage/icon/ys.png"))
             RongIM.getInstance().refreshUserInfoCache(uerinfo)
         }

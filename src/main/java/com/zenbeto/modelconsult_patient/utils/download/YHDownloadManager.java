@@ -50,7 +50,7 @@ public class YHDownloadManager implements YHDownloadRunnable.DownloadCallback {
      */
     private LinkedHashMap<String, YHDownloadInfo> downloadInfoHashtable = new LinkedHashMap<>();//缓存可以使用哈希表，LinkedHashMap可以保证元素的顺序
     private Hashtable<String, YHDownloadRunnable> runnerTable = new Hashtable<>();
-    private DownloadCallback callback;
+    private YHDownloadRunnable.DownloadCallback callback;
     /**
      * Runs one runnable at a time. Each runnable only enqueues an OkHttp call and returns, so the
      * transfers themselves run on OkHttp's own threads.

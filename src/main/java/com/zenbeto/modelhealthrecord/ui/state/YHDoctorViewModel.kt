@@ -17,7 +17,7 @@ class YHDoctorViewModel:YHBaseViewModel() {
      */
     fun getDoctorBean_2() {
         viewModelScope.let {
-            YHDoctorBeanRepository(it, getErrorLiveData()).getDoctorBean(projectId, doctorBean)
+            YHDoctorBeanRepository(it, errorLiveData).getDoctorBean(projectId, doctorBean)
         }
     }
 

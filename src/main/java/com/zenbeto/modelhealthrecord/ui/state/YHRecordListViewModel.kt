@@ -48,7 +48,7 @@ class YHRecordListViewModel : YHBaseViewModel() {
         YHRecordListRepository(
             getDefPageConfig(),
             viewModelScope,
-            getErrorLiveData()
+            errorLiveData
         ).getDictList(dictList)
     }
 
@@ -56,7 +56,7 @@ class YHRecordListViewModel : YHBaseViewModel() {
         YHRecordListRepository(
             getDefPageConfig(),
             viewModelScope,
-            getErrorLiveData()
+            errorLiveData
         ).getResearchCenter(projectId, researchCenter)
     }
 
@@ -71,7 +71,7 @@ class YHRecordListViewModel : YHBaseViewModel() {
         val pagerData: Flow<PagingData<YHHealthRecord>> = YHRecordListRepository(
             getDefPageConfig(),
             viewModelScope,
-            getErrorLiveData()
+            errorLiveData
         ).getList(
             key,
             projectId,

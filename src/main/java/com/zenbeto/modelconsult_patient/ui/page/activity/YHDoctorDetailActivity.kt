@@ -194,7 +194,7 @@ class YHDoctorDetailActivity : YHBaseActivity() {
             }else{
                 // The doctor is added as an IM friend before the order screen opens. rongUserId
                 // must be non-null.
-                IMManager.getInstance().addAFriend(rongUserId = viewModel.doctorBean.value!!.rongUserId,friendInfo = YHDoctorBaen(userToken = viewModel.doctorBean.value!!.rongUserId!!,username = viewModel.doctorBean.value!!.user_name, portrait = viewModel.doctorBean.value!!.headimg))
+                IMManager.getInstance().addAFriend(viewModel.doctorBean.value!!.rongUserId,YHDoctorBaen(userToken = viewModel.doctorBean.value!!.rongUserId!!,username = viewModel.doctorBean.value!!.user_name, portrait = viewModel.doctorBean.value!!.headimg))
                 val bundle = Bundle().let {
                     it.putString("type",viewModel.typeChecked.get()!!)
                     it.putString("data_id",viewModel.doctorBean.value!!.rongUserId)

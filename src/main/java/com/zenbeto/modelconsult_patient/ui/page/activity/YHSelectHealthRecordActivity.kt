@@ -22,7 +22,7 @@ class YHSelectHealthRecordActivity : YHBaseActivity(){
     override fun initViewModel(): YHRecordListViewModel {
         // The project id is set before any record request is made.
         viewMode = getActivityViewModel(YHRecordListViewModel::class.java).apply {
-            this.setProjectId(YHInfoConfig.projectId)
+            this.projectId = YHInfoConfig.projectId
         }
         return viewMode
     }
@@ -53,7 +53,7 @@ class YHSelectHealthRecordActivity : YHBaseActivity(){
         fun onEnsure(view: View){
             var intent= Intent()
             // The caller reads the chosen record's id from data_id in the RESULT_OK intent.
-            intent.putExtra("data_id", adapter.getCurrentId())
+            intent.putExtra("data_id", adapter.currentId)
             setResult(Activity.RESULT_OK,intent)
             finish()
         }

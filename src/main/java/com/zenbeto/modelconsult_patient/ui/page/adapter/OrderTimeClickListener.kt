@@ -49,12 +49,12 @@ internal class OrderTimeClickListener(
             val adapter = listener.adapter
             // -1 means nothing is selected yet, so there is no previous row to clear.
             if (adapter.selectIndex != -1) {
-                adapter.list[adapter.selectIndex].isSelected = false
+                adapter.list[adapter.selectIndex].selected = false
                 adapter.notifyItemChanged(adapter.selectIndex)
             }
             adapter.selectIndex = listener.index
 
-            adapter.list[adapter.selectIndex].isSelected = true
+            adapter.list[adapter.selectIndex].selected = true
             adapter.notifyItemChanged(adapter.selectIndex)
 
 

@@ -50,12 +50,12 @@ internal class RecordClickListener(
             val adapter = listener.adapter
             // -1 means nothing is selected yet, so there is no previous row to clear.
             if (adapter.selectIndex != -1) {
-                adapter.list[adapter.selectIndex].isSelected = false
+                adapter.list[adapter.selectIndex].selected = false
                 adapter.notifyItemChanged(adapter.selectIndex)
             }
             adapter.selectIndex = listener.index
 
-            adapter.list[adapter.selectIndex].isSelected = true
+            adapter.list[adapter.selectIndex].selected = true
             adapter.currentId = adapter.list[adapter.selectIndex].health_records_id
             adapter.notifyItemChanged(adapter.selectIndex)
 

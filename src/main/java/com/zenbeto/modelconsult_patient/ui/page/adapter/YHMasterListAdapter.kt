@@ -11,7 +11,7 @@ import com.zenbeto.modelconsult_patient.R
 import com.zenbeto.modelconsult_patient.data.bean.YHHomeMaster
 import com.zenbeto.modelconsult_patient.databinding.CPatientItemMainMasterLayoutBinding
 
-class YHMasterListAdapter(contexts: Context) : CommonAdapter<YHHomeMaster>(contexts = contexts) {
+class YHMasterListAdapter(contexts: Context) : CommonAdapter<YHHomeMaster>(context = contexts) {
 
     lateinit var scalemore :()->Unit
 

@@ -28,7 +28,7 @@ class YHMyDocListAdapter(contexts: Context) : CommonPageListAdapter<YHConversati
 
     override fun bindDataWithHolder(holder: MyViewHolder, data: YHConversation) {
         (holder.binding as CPatientItemMyconsultLayoutBinding).apply {
-           cslContainer.isEnabled = data.stateEnable
+           cslContainer.isEnabled = data.getStateEnable()
 
             tvCancle.setOnClickListener {
                 // Position is read when tapped, not at bind time, so it stays correct after rows
@@ -42,7 +42,7 @@ class YHMyDocListAdapter(contexts: Context) : CommonPageListAdapter<YHConversati
         }
     }
 
-    override fun bindData(binding: ViewDataBinding, data: YHConversation) {
+    override fun bindData(binding: ViewDataBinding, data: YHConversation?) {
         binding.setVariable(BR.item, data)
         // Applies the binding now so a reused row does not briefly show the previous item.
         binding.executePendingBindings()

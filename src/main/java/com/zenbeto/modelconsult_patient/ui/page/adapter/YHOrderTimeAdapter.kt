@@ -13,8 +13,7 @@ class YHOrderTimeAdapter(contexts: Context) : CommonAdapter<YHOrderTime>(context
      * marking the new one.
      */
     var selectIndex = -1
-    override val itemLayoutRes: Int
-        get() = R.layout.c_patient_item_order_time
+    override fun getItemLayoutRes() = R.layout.c_patient_item_order_time
 
     override fun bindData(binding: ViewDataBinding, data: YHOrderTime) {
     }

@@ -15,8 +15,7 @@ class YHRecordListAdapter(contexts: Context) : CommonAdapter<YHHealthRecord>(con
      */
     var currentId = ""
 
-    override val itemLayoutRes: Int
-        get() = R.layout.c_patient_record_list_item
+    override fun getItemLayoutRes() = R.layout.c_patient_record_list_item
 
     override fun bindData(binding: ViewDataBinding, data: YHHealthRecord) {
     }
@@ -31,7 +30,7 @@ class YHRecordListAdapter(contexts: Context) : CommonAdapter<YHHealthRecord>(con
         //刷新数据之后默认选中
         if (currentId == list[index].health_records_id) {
             selectIndex = index
-            list[selectIndex].isSelected = true
+            list[selectIndex].selected = true
         }
         (binding as CPatientRecordListItemBinding).apply {
             this.root.setOnClickListener(RecordClickListener(adapter = this@YHRecordListAdapter, binding = binding, index = index,record = data))

@@ -8,7 +8,7 @@ import com.zenbeto.modelconsult_patient.R
 import com.zenbeto.modelconsult_patient.data.bean.YHScale
 import com.zenbeto.modelconsult_patient.databinding.CPatientItemMainScaleLayoutBinding
 
-class YHScaleListAdapter(contexts: Context) : CommonAdapter<YHScale>(contexts = contexts) {
+class YHScaleListAdapter(contexts: Context) : CommonAdapter<YHScale>(context = contexts) {
 
     lateinit var scalemore:() -> Unit
 
@@ -33,7 +33,7 @@ class YHScaleListAdapter(contexts: Context) : CommonAdapter<YHScale>(contexts = 
         b.vDivider.visibility=if (index== list.size-1) View.INVISIBLE else View.VISIBLE
         // money must be non-null and parse as a number, or this throws; "0" and "0.00" both count
         // as zero and show the free label.
-        b.tvPrice.text = if (data.money!!.toFloat()==0f)"免费" else"${data.money}"
+        b.tvPrice.text = if (data.money!!.toFloat()==0f)"免费" else "${data.money}"
 
         b.item = data
     }

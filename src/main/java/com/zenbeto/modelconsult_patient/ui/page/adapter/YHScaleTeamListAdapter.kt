@@ -8,7 +8,7 @@ import com.zenbeto.modelconsult_patient.R
 import com.zenbeto.modelconsult_patient.data.bean.YHHomeMaster
 import com.zenbeto.modelconsult_patient.databinding.CPatientItemScaleTeamTabLayoutBinding
 
-class YHScaleTeamListAdapter(contexts: Context) : CommonAdapter<YHHomeMaster>(contexts = contexts) {
+class YHScaleTeamListAdapter(contexts: Context) : CommonAdapter<YHHomeMaster>(context = contexts) {
 
     lateinit var scalemore:() -> Unit
 

@@ -38,6 +38,11 @@ import com.zenbeto.modeluser.ui.page.activity.YHConnectUsActivity
 import com.zenbeto.moduleconsult.im.IMManager
 import com.google.android.material.appbar.AppBarLayout
 
+/**
+ * Module-internal constant, so other modules cannot reference it.
+ */
+internal const val FRAGMENT_CONSULT = 3
+
 class YHConsultMainFragment : YHBaseFragment() {
 
 
@@ -45,7 +50,7 @@ class YHConsultMainFragment : YHBaseFragment() {
 
     val scaleAdapter : YHScaleListAdapter by lazy {
         YHScaleListAdapter(requireActivity()).apply {
-            setScalemore {
+            scalemore = {
                 YHMainManager.mainActivityshowFragmentIndex(requireActivity(), FRAGMENT_CONSULT)
             }
             // ad is the clicked position. A null scale_id throws here.
@@ -58,7 +63,7 @@ class YHConsultMainFragment : YHBaseFragment() {
 
     val teamScaleAdapter : YHScaleTeamListAdapter by lazy {
         YHScaleTeamListAdapter(requireActivity()).apply {
-            setScalemore {
+            scalemore = {
                 YHUserWebViewActivity.launchActivity(requireActivity(), getUrlTeamScaleUrl(YHInfoConfig.projectId))
             }
             setOnClick { _, _ ->
@@ -79,7 +84,7 @@ class YHConsultMainFragment : YHBaseFragment() {
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
             }
-            setMoreclick {
+            moreclick = {
                 docotrListWithType("document")
             }
         }
@@ -87,7 +92,7 @@ class YHConsultMainFragment : YHBaseFragment() {
 
     val masterAdapter : YHMasterListAdapter by lazy {
         YHMasterListAdapter(requireActivity()).apply {
-            setScalemore {
+            scalemore = {
                 YHUIUtils.showToast("敬请期待...")
             }
             setOnClick { _, _ ->
@@ -99,7 +104,7 @@ class YHConsultMainFragment : YHBaseFragment() {
 
     val lessonAdapter : YHHomeLessonAdapter by lazy {
         YHHomeLessonAdapter(requireActivity()).apply {
-            setLessonMore {
+            lessonMore = {
                 YHUserWebViewActivity.launchActivity(requireActivity(),getUrlLessonList(YHInfoConfig.projectId))
             }
             setOnClick { ad, _ ->
@@ -110,7 +115,7 @@ class YHConsultMainFragment : YHBaseFragment() {
 
     val talkAdapter: YHConsultRecommandAdapter by lazy {
         YHConsultRecommandAdapter(requireContext()).apply {
-            setMoreclick {
+            moreclick = {
                 docotrListWithType("audio")
             }
             setOnClick { position, _ ->
@@ -142,7 +147,7 @@ class YHConsultMainFragment : YHBaseFragment() {
     override fun initViewModel(): YHBaseViewModel {
         viewModel = getFragmentViewModel(YHConsultRecommandViewModel::class.java)
         // The project id is set before loadInitData calls viewModel.refresh().
-        viewModel.setProjectId(YHInfoConfig.projectId)
+        viewModel.projectId = YHInfoConfig.projectId
         return viewModel
     }
 
@@ -164,7 +169,7 @@ class YHConsultMainFragment : YHBaseFragment() {
         val activity = this@YHConsultMainFragment.activity!!
         val bundle = Bundle()
         bundle.putString("type", type)
-        bundle.putString("project_id", YHConsultUserManager.projectId)
+        bundle.putString("project_id", YHConsultUserManager.getProjectId())
         val intent = Intent(activity, YHDoctorListActivity::class.java)
         intent.putExtras(bundle)
         activity.startActivity(intent)
@@ -185,7 +190,7 @@ class YHConsultMainFragment : YHBaseFragment() {
                 headView.toolbar.toolbar.setNavigationOnClickListener {
                     //判断音视频情况，不允许直接切换。
                     if (IMManager.getInstance().checkRtc()){
-                        (this.activity!! as YHIMainSwitch).switch_()
+                        (this.activity!! as YHIMainSwitch).switch()
 
                     }
 

@@ -33,7 +33,7 @@ class YHMyDoctorFragment : YHBaseFragment() {
         // This assigns the lateinit viewMode. The popups, observers and adapter callbacks all read
         // it, so they must not run before initViewModel.
         return getFragmentViewModel(YHMyDoctorListViewModel::class.java).also { it ->
-            it.setProjectId(mProjectId)
+            it.projectId = mProjectId
             viewMode = it
         }
     }
@@ -73,13 +73,13 @@ class YHMyDoctorFragment : YHBaseFragment() {
                     // The handler can reference popupStateWindow inside its own initializer
                     // because it only runs on a tap, after the lazy value exists.
                     popupStateWindow.dismiss()
-                    list.forEach { it.isChecked = false }
-                    list[index].isChecked = true
+                    list.forEach { it.checked = false }
+                    list[index].checked = true
                     // With one option checked this posts a single id, e.g. "2". The state observer
                     // then refreshes the list.
-                    viewMode.state.postValue(list.filter { it.isSelect }.joinToString(",") { it.id })
+                    viewMode.state.postValue(list.filter { it.isSelect() }.joinToString(",") { it.getId()!! })
                     (mBinding as CPatientMydocListLayoutBinding).tvState.text =
-                        list.filter { it.isSelect }.joinToString(",") { it.string }
+                        list.filter { it.isSelect() }.joinToString(",") { it.getString() }
                 }
             }).create().popupWindow!!.apply {
                 // Resets tvState on every dismissal, whether by a pick or a tap outside.
@@ -104,12 +104,12 @@ class YHMyDoctorFragment : YHBaseFragment() {
                     // Same self-reference as the state popup: the lazy value is ready before any
                     // tap.
                     popupTypeWindow.dismiss()
-                    list.forEach { it.isChecked = false }
-                    list[index].isChecked = true
+                    list.forEach { it.checked = false }
+                    list[index].checked = true
                     // Posting the type triggers the type observer, which refreshes the list.
-                    viewMode.type.postValue(list.filter { it.isSelect }.joinToString(",") { it.id })
+                    viewMode.type.postValue(list.filter { it.isSelect() }.joinToString(",") { it.getId()!! })
                     (mBinding as CPatientMydocListLayoutBinding).tvType.text =
-                        list.filter { it.isSelect }.joinToString(",") { it.string }
+                        list.filter { it.isSelect() }.joinToString(",") { it.getString() }
                 }
             }).create().popupWindow!!.apply {
                 setOnDismissListener {
@@ -170,12 +170,12 @@ class YHMyDoctorFragment : YHBaseFragment() {
 
     val adapter: YHMyDocListAdapter by lazy {
         YHMyDocListAdapter(requireContext()).apply {
-            setCancleClick { id ->
+            cancleClick = { id ->
                 YHDefaultYNDialog(requireContext()).setOkButton {
                     viewMode.cancelAppointment(id)
                 }.setText("您确定要取消预约么?").show()
             }
-            setSubmitClick {
+            submitClick = {
                 // The IM type and appointment id are set before any branch, even when the state
                 // matches neither branch.
                 IMManager.getInstance().setType(adapter.getItemBean(it).type)

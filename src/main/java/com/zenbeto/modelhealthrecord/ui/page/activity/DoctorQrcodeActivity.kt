@@ -40,7 +40,7 @@ class DoctorQrcodeActivity : YHBaseActivity() {
     override fun initViewModel(): YHDoctorViewModel {
         viewMode = getActivityViewModel(YHDoctorViewModel::class.java).apply {
             // The project id is set before any doctor request is made.
-            setProjectId(YHInfoConfig.projectId)
+            projectId = YHInfoConfig.projectId
         }
         return viewMode
     }
@@ -68,7 +68,7 @@ class DoctorQrcodeActivity : YHBaseActivity() {
             },500)
         })
         // The observer is already attached, so the loaded doctor triggers the QR build.
-        viewMode.getDoctorBean()
+        viewMode.getDoctorBean_2()
         // 设置 Toolbar 的返回按钮监听器
         (mBinding as HealthRecordDoctorQrcodeBinding).icToolbar.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -85,7 +85,7 @@ class DoctorQrcodeActivity : YHBaseActivity() {
      * Side length is display width minus 100dp. For example, 1080 px at density 3 gives 1080 - 300
      * = 780 px.
      */
-    fun getQRBitmap(url: String, logo: Bitmap): Bitmap {
+    fun getQRBitmap(url: String, logo: Bitmap): Bitmap? {
         return createQRCodeWithLogo(
             url,
             YHDisplayUtils.getDisplayWidth() - YHDisplayUtils.dip2px(100f),

@@ -39,7 +39,7 @@ class MyPatientListActivity : YHBaseActivity() {
 
     val filterDialog: YHHealthRecordFilterDialog by lazy {
         YHHealthRecordFilterDialog(this, viewMode).apply {
-            setSubmit {
+            submit = {
                 // Applying the filter reloads the list from the first page.
                 adapter.refresh()
             }

@@ -43,7 +43,7 @@ class RecordListActivity : YHBaseActivity() {
         YHHealthRecordFilterDialog(this@RecordListActivity, viewMode).apply {
             // The dialog and this screen share viewMode, so refreshing the adapter reloads paging
             // after the dialog submits.
-            setSubmit(submit = {
+            submit = ({
                 adapter.refresh()
             })
         }
@@ -74,7 +74,7 @@ class RecordListActivity : YHBaseActivity() {
         // Each emission appends titles to the lists without clearing them. Types other than the
         // five listed are ignored.
         viewMode.dictList.observe(this@RecordListActivity) {
-            it.map {
+            it.forEach {
                 when (it.type) {
                     "nation" -> {
                         viewMode.nationList.add(it.title)
@@ -103,6 +103,7 @@ class RecordListActivity : YHBaseActivity() {
         // handlers above.
         viewMode.getDictList_2()
         viewMode.getResearchCenter_2()
+        val adapter = adapter
         mBinding.run {
             this as HealthRecordListBinding
             icToolbar.toolbar.setNavigationOnClickListener {

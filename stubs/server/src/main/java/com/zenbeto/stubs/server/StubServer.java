@@ -58,6 +58,8 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
+        new ConsultPatientApi(state).register(routes);
+        new HealthRecordApi(state).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */

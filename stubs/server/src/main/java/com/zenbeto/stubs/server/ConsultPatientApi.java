@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the patient side of consultation (home lists, doctor search and its drop-downs,
-// doctor detail and services, the patient <-> doctor link) and the patient app's version check.
+// doctor detail, the patient <-> doctor link) and the patient app's version check.
 package com.zenbeto.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A doctor is a user with is_invite 1 and an entry in the seed's consult.doctors (introduction, services). The
+ * A doctor is a user with is_invite 1 and an entry in the seed's consult_patient.doctors (the services offered). The
  * doctor's center, department, title and specialities are the drop-down entries whose names equal the fields of the
  * user record, so the search filters by the same ids the drop-downs hand out.
  */
@@ -36,7 +36,6 @@ final class ConsultPatientApi {
         routes.add("/api/v1/Common/getGoodAtDropDown", call -> dropDown(call, "good_ats"));
         routes.add("/api/v1/Consultation/getDoctorsConsultList", this::doctorsConsultList);
         routes.add("/api/v1/Consultation/getDoctorDetail", this::doctorDetail);
-        routes.add("/api/v1/Consultation/doctorService", this::doctorService);
         routes.add("/api/v1/Consultation/addConsultationRecord", this::addConsultationRecord);
     }
 
@@ -71,7 +70,7 @@ final class ConsultPatientApi {
     private Object videoList(Call call) {
         call.requireProject();
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : state.consult.getAsJsonArray("videos")) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray("videos")) {
             list.add(e.getAsJsonObject().deepCopy());
         }
         list.sort(Comparator.comparing((JsonObject o) -> o.get("add_time").getAsString()).reversed());
@@ -83,7 +82,7 @@ final class ConsultPatientApi {
         String type = call.required("v_type");
         call.required("v_code");
         JsonObject latest = null;
-        for (JsonElement e : state.consult.getAsJsonArray("versions")) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray("versions")) {
             JsonObject v = e.getAsJsonObject();
             if (v.get("v_type").getAsString().equals(type)
                 && (latest == null || v.get("versionCode").getAsInt() > latest.get("versionCode").getAsInt())) {
@@ -104,7 +103,7 @@ final class ConsultPatientApi {
     private Object dropDown(Call call, String table) {
         call.requireProject();
         JsonArray out = new JsonArray();
-        for (JsonElement e : state.consult.getAsJsonArray(table)) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray(table)) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             o.addProperty("project_id", state.projectId);
             out.add(o);
@@ -148,7 +147,7 @@ final class ConsultPatientApi {
         o.addProperty("department", doctor.str("department"));
         o.addProperty("positional_title", doctor.str("position"));
         o.addProperty("good_at", doctor.str("good_at"));
-        o.addProperty("brief_introduction", service(doctor).get("brief_introduction").getAsString());
+        o.addProperty("brief_introduction", doctor.str("brief_introduction"));
         o.addProperty("rongUserId", state.imId(doctor));
         JsonArray center = new JsonArray();
         String centerId = idOf("research_centers", "center_name", "research_center_id", doctor.str("organization"));
@@ -159,22 +158,6 @@ final class ConsultPatientApi {
             center.add(c);
         }
         o.add("center", center);
-        return o;
-    }
-
-    /** project_id, doctor_user_id -> the services the doctor offers and the weekly hours of voice and video. */
-    private Object doctorService(Call call) {
-        call.requireProject();
-        User doctor = state.users.get(call.required("doctor_user_id"));
-        if (doctor == null || doctor.isInvite() != 1) {
-            throw new ApiError(ApiError.BAD_PARAM, "医生不存在");
-        }
-        JsonObject service = service(doctor);
-        JsonObject o = new JsonObject();
-        for (String f : new String[] {"online_consultation", "talk_instantly", "video_consultation", "talk_json",
-            "video_json"}) {
-            o.addProperty(f, service.get(f).getAsString());
-        }
         return o;
     }
 
@@ -221,9 +204,9 @@ final class ConsultPatientApi {
         throw new ApiError(ApiError.BAD_PARAM, "医生不存在: " + doctorsId);
     }
 
-    /** The doctor's consult entry (introduction, services), or null. */
+    /** The doctor's entry of the services offered, or null. */
     private JsonObject service(User doctor) {
-        for (JsonElement e : state.consult.getAsJsonArray("doctors")) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray("doctors")) {
             if (e.getAsJsonObject().get("user_id").getAsString().equals(doctor.id())) {
                 return e.getAsJsonObject();
             }
@@ -248,7 +231,7 @@ final class ConsultPatientApi {
 
     /** The id of the table entry whose name field equals name, or null. */
     private String idOf(String table, String nameField, String idField, String name) {
-        for (JsonElement e : state.consult.getAsJsonArray(table)) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray(table)) {
             JsonObject o = e.getAsJsonObject();
             if (o.get(nameField).getAsString().equals(name)) {
                 return o.get(idField).getAsString();

@@ -138,7 +138,7 @@ final class HealthRecordApi {
         o.addProperty("headImage", doctor.str("headimg"));
         o.addProperty("rongUserId", state.imId(doctor));
         String centerId = "";
-        for (JsonElement e : state.consult.getAsJsonArray("research_centers")) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray("research_centers")) {
             if (str(e.getAsJsonObject(), "center_name").equals(doctor.str("organization"))) {
                 centerId = str(e.getAsJsonObject(), "research_center_id");
             }
@@ -153,11 +153,7 @@ final class HealthRecordApi {
             center.add(c);
         }
         o.add("center", center);
-        for (JsonElement e : state.consult.getAsJsonArray("doctors")) {
-            if (str(e.getAsJsonObject(), "user_id").equals(doctor.id())) {
-                o.addProperty("brief_introduction", str(e.getAsJsonObject(), "brief_introduction"));
-            }
-        }
+        o.addProperty("brief_introduction", doctor.str("brief_introduction"));
         return o;
     }
 
@@ -202,7 +198,7 @@ final class HealthRecordApi {
         o.remove("owner");
         o.addProperty("user_id", str(record, "owner"));
         o.addProperty("project_id", state.projectId);
-        for (JsonElement e : state.consult.getAsJsonArray("research_centers")) {
+        for (JsonElement e : state.consultPatient.getAsJsonArray("research_centers")) {
             if (str(e.getAsJsonObject(), "research_center_id").equals(str(record, "institution_id"))) {
                 o.addProperty("center_name", str(e.getAsJsonObject(), "center_name"));
             }

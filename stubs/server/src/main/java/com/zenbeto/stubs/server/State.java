@@ -85,7 +85,7 @@ final class State {
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
     final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
-    final JsonObject consult;                                           // doctor search tables, services, lessons (ConsultPatientApi)
+    final JsonObject consultPatient;                                    // doctor search tables, lessons, versions (ConsultPatientApi)
     final JsonObject health;                                            // health records and their dicts (HealthRecordApi)
 
     // made while running
@@ -122,7 +122,7 @@ final class State {
             regionTitles.put(o.get("id").getAsString(), o.get("shortname").getAsString());
         }
         scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
-        consult = seed.getAsJsonObject("consult").deepCopy();
+        consultPatient = seed.getAsJsonObject("consult_patient").deepCopy();
         health = seed.getAsJsonObject("health").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {

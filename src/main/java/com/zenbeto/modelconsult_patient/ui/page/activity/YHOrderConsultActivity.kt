@@ -196,7 +196,7 @@ class YHOrderConsultActivity : YHBaseActivity() {
                 // types.
                 hasService = fillMapFromServiceByType(map, it, type)
                 val list = arrayListOf<ServiceTime>()
-                val timeList = arrayListOf<List<YHTime>>()
+                val timeList = arrayListOf<MutableList<YHTime>>()
                 // fillListFromMap fills days and slot lists in the same order, which keeps the
                 // index pairing used by the picker callbacks.
                 fillListFromMap(map, list, timeList)

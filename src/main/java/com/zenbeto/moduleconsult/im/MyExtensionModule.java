@@ -2,6 +2,7 @@ package com.zenbeto.moduleconsult.im;
 
 import android.content.Context;
 
+import com.zenbeto.moduleconsult.im.plugin.MyImagePlugin;
 import com.zenbeto.moduleconsult.im.plugin.StopConsultPlugin;
 import com.zenbeto.moduleconsult.im.plugin.VideoPlugin;
 import com.zenbeto.moduleconsult.im.plugin.VoicePlugin;
@@ -14,7 +15,7 @@ import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.model.Conversation;
 
 /**
- * 会话输入区的插件: 医生端可发起即时倾诉、视频咨询, 并结束咨询
+ * 会话输入区的插件: 双方都可发图片; 医生端还可发起即时倾诉、视频咨询, 并结束咨询
  */
 public class MyExtensionModule implements IExtensionModule {
 
@@ -24,6 +25,7 @@ public class MyExtensionModule implements IExtensionModule {
     @Override
     public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
         List<IPluginModule> pluginModules = new ArrayList<>();
+        pluginModules.add(new MyImagePlugin());
         if (IMManager.getInstance().isDoctor()) {
             pluginModules.add(new VoicePlugin());
             pluginModules.add(new VideoPlugin());

@@ -157,7 +157,7 @@ class VoicePlaybackService : Service() {
                     val format = YHTimeUtil.parse2HMS(l)
                     sFloatView!!.setTime(format)
                     // This reschedules itself every second until end() removes it.
-                    handler.sendEmptyMessageDelayed(MESSAGE_TIMER, 1000)
+                    sendEmptyMessageDelayed(MESSAGE_TIMER, 1000)
                 }
                 MESSAGE_END -> {
                     sFloatView?.dismiss()
@@ -167,11 +167,11 @@ class VoicePlaybackService : Service() {
                     stopSelf()
                 }
                 MESSAGE_HEART -> {//心跳
-                    YHRestClient.getRetrofit().create(YHIConsultHttpServiceJ::class.java)
+                    YHRestClient.retrofit.create(YHIConsultHttpServiceJ::class.java)
                             .consultHeartbeat(mutableMapOf())
                             .enqueue(HeartbeatCallback(true))
                     // 1000 * 60 * 5 = 300_000 ms. This repeats until end() removes it.
-                    handler.sendEmptyMessageDelayed(MESSAGE_HEART, 1000L * 60 * 5)
+                    sendEmptyMessageDelayed(MESSAGE_HEART, 1000L * 60 * 5)
                 }
             }
         }

@@ -42,7 +42,7 @@ fun fillListFromMap(
             dayService.time!!.let {
                 if (it.size > 1) {
                     // 需要排序，保证被切割后 小时也是有序的
-                    it.sortWith { o1, o2 ->
+                    (it as MutableList<YHTime>).sortWith { o1, o2 ->
                         compareValues(o1.sortOrder, o2.sortOrder)
                     }
                 }

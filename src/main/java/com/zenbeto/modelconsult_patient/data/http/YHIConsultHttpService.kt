@@ -38,7 +38,7 @@ interface YHIConsultHttpService {
     @POST("/api/v1/Consultation/receptionAppointment")
     suspend fun receptionAppointment(
         @Field("appointment_id") appointment_id: String,
-        @Field("reception_start_time") reception_start_time: String
+        @Field("reception_start_time") reception_start_time: String?
     ): YHBaseResponseBean<Any>
 
 
@@ -67,10 +67,10 @@ interface YHIConsultHttpService {
     @POST("/api/v1/Consultation/editOwnService")
     suspend fun editDocService(
         @Field("project_id") projectId: String,
-        @Field("online_consultation") online_consultation: String = "",
-        @Field("video_consultation") video_consultation: String = "",
-        @Field("talk_instantly") talk_instantly: String = "",
-        @Field("video_json") video_json: String = "",
-        @Field("talk_json") talk_json: String = ""
+        @Field("online_consultation") online_consultation: String? = "",
+        @Field("video_consultation") video_consultation: String? = "",
+        @Field("talk_instantly") talk_instantly: String? = "",
+        @Field("video_json") video_json: String? = "",
+        @Field("talk_json") talk_json: String? = ""
     ): YHBaseResponseBean<Any>
 }

@@ -23,7 +23,7 @@ class YHConversationViewModel : YHBaseViewModel() {
     fun getLatestOrder(doctor_uid: String, patient_uid: String) {
         // projectId must be set before calling, or the !! throws. Each call builds a new
         // repository on viewModelScope, and the result lands in consultOrder.
-        YHConversationRepository(viewModelScope, getErrorLiveData()).getLatestConsultOrder(
+        YHConversationRepository(viewModelScope, errorLiveData).getLatestConsultOrder(
             consultOrder,
             projectId.value!!,
             doctor_uid,
@@ -35,7 +35,7 @@ class YHConversationViewModel : YHBaseViewModel() {
      * Also needs projectId set first. The result is written into docService.
      */
     fun getDocService(doctor_id: String) {
-        YHConversationRepository(viewModelScope, getErrorLiveData()).getDocService(
+        YHConversationRepository(viewModelScope, errorLiveData).getDocService(
             projectId.value!!,
             doctor_id,
             docService
@@ -48,7 +48,7 @@ class YHConversationViewModel : YHBaseViewModel() {
      * still be null.
      */
     fun receptionAppointment() {
-        YHConversationRepository(viewModelScope, getErrorLiveData())
+        YHConversationRepository(viewModelScope, errorLiveData)
             .receptionAppointment(recept, consultOrder.value!!.appointment_id!!, consultTime.value)
     }
 }

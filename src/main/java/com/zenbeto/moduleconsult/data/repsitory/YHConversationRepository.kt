@@ -27,7 +27,7 @@ class YHConversationRepository(
         // The third lambda posts an empty YHConsultOrder, so observers still receive a value when
         // that path runs instead of the fetched order.
         launch({
-            YHRestClient.getRetrofit().create(YHIConsultHttpService::class.java)
+            YHRestClient.retrofit.create(YHIConsultHttpService::class.java)
                 .getLatestConsultOrder(projectId, doctor_id, patientID)
         }, { liveData.postValue(it) }, { liveData.postValue(YHConsultOrder()) })
     }
@@ -36,7 +36,7 @@ class YHConversationRepository(
     fun getDocService(projectId: String, docId: String, docService: MutableLiveData<YHDocService>) {
         // No third lambda is given here, so docService is only ever posted the fetched result.
         launch({
-            YHRestClient.getRetrofit().create(YHIConsultHttpService::class.java).getDocService(projectId, docId)
+            YHRestClient.retrofit.create(YHIConsultHttpService::class.java).getDocService(projectId, docId)
         }, { docService.postValue(it) })
     }
 
@@ -45,7 +45,7 @@ class YHConversationRepository(
         // The third lambda only shows it.msg as a toast and posts nothing, so liveData stays
         // unchanged on that path; a null time is passed through as is.
         launch({
-            YHRestClient.getRetrofit().create(YHIConsultHttpService::class.java)
+            YHRestClient.retrofit.create(YHIConsultHttpService::class.java)
                 .receptionAppointment(appointmentId, time)
         }, { liveData.postValue(it) },
             { YHUIUtils.showToast(it.msg) })

@@ -87,11 +87,11 @@ class YHServiceManagerViewModel : YHBaseViewModel() {
     }
     // 编辑日程
     fun editService(
-        online_consultation:String = "",
-        video_consultation:String = "",
-        video_json:String = "",
-        talk_instantly:String = "",
-        talk_json:String = ""
+        online_consultation:String? = "",
+        video_consultation:String? = "",
+        video_json:String? = "",
+        talk_instantly:String? = "",
+        talk_json:String? = ""
     ) {
         rep.editDocService(
             projectId,

@@ -4,7 +4,11 @@
 // delivered on the main looper. The relay's base URL is the system property "im.server" (e.g. http://127.0.0.1:8080/).
 package io.rong.imkit;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -30,6 +34,8 @@ import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.IRongCallback;
+import io.rong.imkit.widget.provider.ImageMessageItemProvider;
+import io.rong.imkit.widget.provider.TextMessageItemProvider;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -37,6 +43,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.CommandMessage;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import okhttp3.Call;
 import okhttp3.FormBody;
@@ -67,6 +74,9 @@ public class RongIM {
     static {
         registerMessageType(CommandMessage.class);
         registerMessageType(TextMessage.class);
+        registerMessageType(ImageMessage.class);
+        registerMessageTemplate(new TextMessageItemProvider());
+        registerMessageTemplate(new ImageMessageItemProvider());
     }
 
     private final OkHttpClient http = new OkHttpClient.Builder()
@@ -79,6 +89,7 @@ public class RongIM {
         return t;
     });
     private final List<UnreadObserver> unreadObservers = new CopyOnWriteArrayList<>();
+    private final List<MessageEventListener> messageEventListeners = new CopyOnWriteArrayList<>();
 
     private volatile Context context;
     private volatile String appKey;
@@ -182,6 +193,88 @@ public class RongIM {
     }
 
     /**
+     * Opens the conversation screen: an implicit VIEW intent on rong://<package>/conversation/<type>?targetId=&title=
+     * (the app's manifest names the activity that shows it), with extras as the intent's extras.
+     */
+    public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title,
+                                  Bundle extras) {
+        Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
+            .appendPath("conversation").appendPath(type.getName())
+            .appendQueryParameter("targetId", targetId)
+            .appendQueryParameter("title", title)
+            .build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setPackage(context.getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
+        startConversation(context, type, targetId, title, null);
+    }
+
+    public void startPrivateChat(Context context, String targetId, String title) {
+        startConversation(context, Conversation.ConversationType.PRIVATE, targetId, title, null);
+    }
+
+    /** The IM id of the connected user, null while not connected. */
+    public String getCurrentUserId() {
+        synchronized (lock) {
+            return userId;
+        }
+    }
+
+    /** The template registered for a content type (the kit's screens draw messages with it), or null. */
+    public static IContainerItemProvider.MessageProvider<?> getMessageTemplate(Class<? extends MessageContent> type) {
+        return TEMPLATES.get(type);
+    }
+
+    /** The kit's screens hear of every message sent or received while they are open (on the main thread). */
+    public void addMessageEventListener(MessageEventListener listener) {
+        messageEventListeners.add(listener);
+    }
+
+    public void removeMessageEventListener(MessageEventListener listener) {
+        messageEventListeners.remove(listener);
+    }
+
+    /** The stored messages of a conversation, both directions, oldest first (from the relay). */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId,
+                                   RongIMClient.ResultCallback<List<Message>> callback) {
+        query("im/history", new FormBody.Builder().add("target_id", targetId), callback,
+            data -> decode(data.optJSONArray("messages")));
+    }
+
+    /** The messages the other side of the conversation sent count as read; the unread count follows. */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
+        query("im/read", new FormBody.Builder().add("target_id", targetId), null, data -> {
+            publishUnread(data.optInt("unread"));
+            return null;
+        });
+    }
+
+    /** The user's conversations, the latest first (from the relay). */
+    public void getConversationList(RongIMClient.ResultCallback<List<Conversation>> callback) {
+        query("im/conversations", new FormBody.Builder(), callback, data -> {
+            List<Conversation> out = new ArrayList<>();
+            JSONArray list = data.optJSONArray("conversations");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject o = list.getJSONObject(i);
+                JSONArray latest = new JSONArray().put(o.getJSONObject("latest"));
+                List<Message> decoded = decode(latest);
+                out.add(new Conversation(Conversation.ConversationType.PRIVATE, o.getString("target_id"),
+                    o.optInt("unread"), decoded.isEmpty() ? null : decoded.get(0)));
+            }
+            return out;
+        });
+    }
+
+    /**
      * Sends a message to its conversation's target. The send listener may change (or drop, with null) it first;
      * callback.onAttached runs at once, onSuccess / onError (APP_NOT_CONNECT, RC_NET_CHANNEL_INVALID, UNKNOWN) on the
      * main thread. pushContent / pushData travel with the message.
@@ -232,12 +325,16 @@ public class RongIM {
             try {
                 JSONObject data = call(http.newCall(request("im/send", form)));
                 m.setUId(data.optString("uid", null));
+                m.setSentTime(data.optLong("sent_time", System.currentTimeMillis()));
                 onMain(() -> {
                     if (callback != null) {
                         callback.onSuccess(m);
                     }
                     if (listener != null) {
                         listener.onSent(m, null);
+                    }
+                    for (MessageEventListener l : messageEventListeners) {
+                        l.onMessage(m);
                     }
                 });
             } catch (TokenRefused e) {
@@ -400,10 +497,13 @@ public class RongIM {
                 continue;
             }
             String sender = o.optString("sender_user_id");
-            Message m = Message.obtain(sender, Conversation.ConversationType.PRIVATE, content);
+            boolean sent = "send".equals(o.optString("direction"));
+            Message m = Message.obtain(sent ? o.optString("target_user_id") : sender,
+                Conversation.ConversationType.PRIVATE, content);
             m.setSenderUserId(sender);
-            m.setMessageDirection(Message.MessageDirection.RECEIVE);
+            m.setMessageDirection(sent ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
             m.setUId(o.optString("uid", null));
+            m.setSentTime(o.optLong("sent_time"));
             out.add(m);
         }
         return out;
@@ -415,7 +515,57 @@ public class RongIM {
             if (l != null) {
                 l.onReceived(received.get(i), received.size() - 1 - i);
             }
+            for (MessageEventListener e : messageEventListeners) {
+                e.onMessage(received.get(i));
+            }
         }
+    }
+
+    /** A relay query of the connected user: callback gets read(data) or APP_NOT_CONNECT / RC_NET_CHANNEL_INVALID. */
+    private <T> void query(String path, FormBody.Builder form, RongIMClient.ResultCallback<T> callback,
+                           Reader<T> read) {
+        String queryToken;
+        synchronized (lock) {
+            queryToken = userId == null ? null : token;
+        }
+        if (queryToken == null) {
+            onMain(() -> {
+                if (callback != null) {
+                    callback.onError(RongIMClient.ErrorCode.APP_NOT_CONNECT);
+                }
+            });
+            return;
+        }
+        Request request = request(path, form.add("token", queryToken).build());
+        worker.execute(() -> {
+            RongIMClient.ErrorCode error;
+            try {
+                T result = read.read(call(http.newCall(request)));
+                onMain(() -> {
+                    if (callback != null) {
+                        callback.onSuccess(result);
+                    }
+                });
+                return;
+            } catch (TokenRefused e) {
+                error = RongIMClient.ErrorCode.APP_NOT_CONNECT;
+            } catch (Refused | JSONException e) {
+                Log.w(TAG, path + " refused: " + e.getMessage());
+                error = RongIMClient.ErrorCode.UNKNOWN;
+            } catch (IOException e) {
+                error = RongIMClient.ErrorCode.RC_NET_CHANNEL_INVALID;
+            }
+            RongIMClient.ErrorCode reported = error;
+            onMain(() -> {
+                if (callback != null) {
+                    callback.onError(reported);
+                }
+            });
+        });
+    }
+
+    private interface Reader<T> {
+        T read(JSONObject data) throws JSONException;
     }
 
     private void publishUnread(int count) {
@@ -501,6 +651,11 @@ public class RongIM {
     }
 
     // ---- nested types the app uses ----
+
+    /** A message sent or received, for the kit's open screens (chat, conversation list). */
+    public interface MessageEventListener {
+        void onMessage(Message message);
+    }
 
     /** Answers who a user is (RongIM.setUserInfoProvider); null when it does not know (yet). */
     public interface UserInfoProvider {

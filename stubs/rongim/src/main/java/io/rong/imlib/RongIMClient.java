@@ -98,6 +98,13 @@ public class RongIMClient {
         }
     }
 
+    /** Result of a query of the relay (history, conversation list), on the main thread. */
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T result);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     /** Countdown of a burn-after-reading message (none is sent by this replacement). */
     public interface DestructCountDownTimerListener {
         void onTick(long untilFinished, String messageId);

@@ -36,6 +36,10 @@ public class TextMessage extends MessageContent {
         return m;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();

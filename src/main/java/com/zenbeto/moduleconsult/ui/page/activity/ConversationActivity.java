@@ -250,7 +250,7 @@ public class ConversationActivity extends YHBaseActivity {
                         }
                         break;
                     case "video":
-                        if (!"N".equals(yhDocService.getTalk_instantly())) {
+                        if (!"N".equals(yhDocService.getVideo_consultation())) {
                             timeMap = new Gson().fromJson(yhDocService.getVideo_json(), new TypeToken<Map<String, ServiceTime>>() {
                             }.getType());
                         }

@@ -104,7 +104,7 @@ class YHModifyConsultTimeActivity : YHBaseActivity() {
         viewModel = getActivityViewModel(YHServiceManagerViewModel::class.java).apply {
             projectId = YHConsultUserManager.getProjectId()
 
-            type = mType
+            type = mType ?: ""
 
         }
         return viewModel
@@ -150,7 +150,7 @@ class YHModifyConsultTimeActivity : YHBaseActivity() {
 
             if (adapter == null) {
                 adapter = YHModifyConsultTimeGrideAdapter(this, it).apply {
-                    setClickDelete { group, information ->
+                    clickDelete = { group, information ->
                         val yhTimeList =
                             adapter!!.map[adapter!!.keyList.get(group)]!!.time as MutableList<YHTime>
                         // This removes the slot from the shared map in place. fillWeek then runs
@@ -160,7 +160,7 @@ class YHModifyConsultTimeActivity : YHBaseActivity() {
                         adapter!!.notifyDataSetChanged()
                     }
 
-                    setClickAddTime {
+                    clickAddTime = {
                         addTimePick.show()
                         // This value is only read when the selection is confirmed, which happens
                         // after this line.
@@ -223,15 +223,15 @@ class YHModifyConsultTimeActivity : YHBaseActivity() {
             when (viewModel.type) {
                 "video" -> {
                     viewModel.editService(
-                        status = "Y",
-                        mVideoTimeslot = viewModel.getJsonStringFromMap(returnMap)
+                        video_consultation = "Y",
+                        video_json = viewModel.getJsonStringFromMap(returnMap)
                     )
                 }
                 else -> {
 
                     viewModel.editService(
-                        audio_status = "Y",
-                        audio_timeslot = viewModel.getJsonStringFromMap(returnMap)
+                        talk_instantly = "Y",
+                        talk_json = viewModel.getJsonStringFromMap(returnMap)
                     )
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Switch
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.base.framwork.YHBaseActivity
 import com.zenbeto.base.framwork.YHBaseViewModel
@@ -20,12 +21,13 @@ import com.zenbeto.moduleconsult.databinding.ConsultDocServiceManagerLayoutBindi
 import com.zenbeto.moduleconsult.ui.state.YHServiceManagerViewModel
 import com.google.gson.reflect.TypeToken
 
+@Route(path = "/consult/serviceManager")
 class YHServiceManagerActivity : YHBaseActivity() {
     lateinit var viewModel: YHServiceManagerViewModel
 
     override fun initViewModel(): YHBaseViewModel {
         viewModel = getActivityViewModel(YHServiceManagerViewModel::class.java)
-        viewModel.setProjectId(YHConsultUserManager.getProjectId())
+        viewModel.projectId = YHConsultUserManager.getProjectId()
         return viewModel
     }
 
@@ -89,7 +91,7 @@ class YHServiceManagerActivity : YHBaseActivity() {
         })
         // This key must match, character for character, the one the sender posts under.
         YHLiveDateBus.get().with("consult_doc_service_change")
-            .observe(this, Observer { viewModel.getService_2() })
+            .observe(this, Observer<Any> { viewModel.getService_2() })
 
         (mBinding as ConsultDocServiceManagerLayoutBinding).icToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
         viewModel.getService_2()

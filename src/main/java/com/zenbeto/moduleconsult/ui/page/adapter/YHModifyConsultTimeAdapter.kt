@@ -45,7 +45,7 @@ class YHModifyConsultTimeAdapter(
                 // list to it.
                 if (recyclerView.adapter == null) {
                     recyclerView.adapter = YHModifyTimeItemAdapter(list, context).apply {
-                        this.setRemoveClick {
+                        this.removeClick = {
                             list.removeAt(it);notifyItemMoved(it, it)
                         }
                     }

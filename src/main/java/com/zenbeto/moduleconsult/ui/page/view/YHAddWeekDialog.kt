@@ -51,7 +51,7 @@ class YHAddWeekDialog(var map: TreeMap<String, ServiceTime>,context: Context) : 
     fun fillList() {
         var i = 0
         WEEK_KEY.forEach {
-            list.add(ServiceTime(it,weekName = WEEK_STR[i]).apply {
+            list.add(ServiceTime(it,week = WEEK_STR[i]).apply {
                 if(map.containsKey(it)){
                     check = true
                 }
@@ -69,7 +69,7 @@ class YHAddWeekDialog(var map: TreeMap<String, ServiceTime>,context: Context) : 
         list.forEach {
             if(it.check){
                     if (!map.containsKey(it.code)) {
-                        map[it.code!!] = ServiceTime(it.code!!, weekName = WEEK_EVER_STR[i])
+                        map[it.code!!] = ServiceTime(it.code!!, week = WEEK_EVER_STR[i])
                     }
                 }else{
                 // Removing an absent key does nothing.

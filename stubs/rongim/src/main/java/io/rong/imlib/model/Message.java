@@ -17,6 +17,7 @@ public class Message {
     private String senderUserId;
     private MessageDirection messageDirection = MessageDirection.SEND;
     private String uId;
+    private long sentTime;
 
     private Message(String targetId, Conversation.ConversationType conversationType, MessageContent content) {
         this.targetId = targetId;
@@ -77,5 +78,14 @@ public class Message {
 
     public void setUId(String uId) {
         this.uId = uId;
+    }
+
+    /** When the relay took the message (epoch ms); 0 for an outgoing one until then. */
+    public long getSentTime() {
+        return sentTime;
+    }
+
+    public void setSentTime(long sentTime) {
+        this.sentTime = sentTime;
     }
 }

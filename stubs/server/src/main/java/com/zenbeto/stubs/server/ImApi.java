@@ -44,6 +44,9 @@ final class ImApi {
         routes.addOpen("/im/connect", this::connect);
         routes.addOpen("/im/send", this::send);
         routes.addOpen("/im/poll", this::poll);
+        routes.addOpen("/im/history", this::history);
+        routes.addOpen("/im/read", this::read);
+        routes.addOpen("/im/conversations", this::conversations);
     }
 
     /**
@@ -193,21 +196,111 @@ final class ImApi {
         JsonArray messages = new JsonArray();
         for (State.ImMessage m : pending) {
             m.delivered = true;
-            JsonObject o = new JsonObject();
-            o.addProperty("uid", m.uid);
-            o.addProperty("sender_user_id", m.fromImId);
-            o.addProperty("conversation_type", "private");
-            o.addProperty("object_name", m.objectName);
-            o.addProperty("content", m.content);
-            o.addProperty("sent_time", m.sentTime);
-            o.addProperty("push_content", m.pushContent);
-            o.addProperty("push_data", m.pushData);
-            messages.add(o);
+            messages.add(json(m, user));
         }
         JsonObject data = new JsonObject();
         data.add("messages", messages);
         data.addProperty("unread", unread(user));
         return data;
+    }
+
+    /**
+     * token, target_id (IM id) -> {messages}: the messages of the private conversation with target_id, both
+     * directions, oldest first (the chat screen shows them when it opens).
+     */
+    private Object history(Call call) {
+        User user = imUser(call);
+        User other = state.userByImId(call.required("target_id"));
+        JsonArray messages = new JsonArray();
+        if (other != null) {
+            for (State.ImMessage m : state.imMessages) {
+                if (between(m, user, other)) {
+                    messages.add(json(m, user));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("messages", messages);
+        return data;
+    }
+
+    /** token, target_id -> {unread}: the messages target_id sent to this user count as read. */
+    private Object read(Call call) {
+        User user = imUser(call);
+        String targetId = call.required("target_id");
+        for (State.ImMessage m : state.imMessages) {
+            if (m.toUserId.equals(user.id()) && m.fromImId.equals(targetId)) {
+                m.read = true;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("unread", unread(user));
+        return data;
+    }
+
+    /**
+     * token -> {conversations}: one per user this user exchanged messages with, the latest first: target_id,
+     * unread (messages of it not read yet) and latest (the last message, as in poll).
+     */
+    private Object conversations(Call call) {
+        User user = imUser(call);
+        String myImId = state.imId(user);
+        Map<String, State.ImMessage> latest = new LinkedHashMap<>();
+        Map<String, Integer> unread = new LinkedHashMap<>();
+        for (State.ImMessage m : state.imMessages) {
+            String other;
+            if (m.toUserId.equals(user.id())) {
+                other = m.fromImId;
+                if (m.counted && !m.read) {
+                    unread.merge(other, 1, Integer::sum);
+                }
+            } else if (m.fromImId.equals(myImId)) {
+                User to = state.users.get(m.toUserId);
+                other = to == null ? null : state.imId(to);
+            } else {
+                continue;
+            }
+            if (other != null) {
+                latest.remove(other);
+                latest.put(other, m);
+            }
+        }
+        List<String> order = new ArrayList<>(latest.keySet());
+        JsonArray conversations = new JsonArray();
+        for (int i = order.size() - 1; i >= 0; i--) {
+            String other = order.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("target_id", other);
+            o.addProperty("conversation_type", "private");
+            o.addProperty("unread", unread.getOrDefault(other, 0));
+            o.add("latest", json(latest.get(other), user));
+            conversations.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("conversations", conversations);
+        return data;
+    }
+
+    private boolean between(State.ImMessage m, User user, User other) {
+        return (m.toUserId.equals(user.id()) && m.fromImId.equals(state.imId(other)))
+            || (m.toUserId.equals(other.id()) && m.fromImId.equals(state.imId(user)));
+    }
+
+    /** A message as the client reads it; direction "send" when the asking user sent it, else "receive". */
+    private JsonObject json(State.ImMessage m, User asking) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", m.uid);
+        o.addProperty("sender_user_id", m.fromImId);
+        User to = state.users.get(m.toUserId);
+        o.addProperty("target_user_id", to == null ? "" : state.imId(to));
+        o.addProperty("direction", m.fromImId.equals(state.imId(asking)) ? "send" : "receive");
+        o.addProperty("conversation_type", "private");
+        o.addProperty("object_name", m.objectName);
+        o.addProperty("content", m.content);
+        o.addProperty("sent_time", m.sentTime);
+        o.addProperty("push_content", m.pushContent);
+        o.addProperty("push_data", m.pushData);
+        return o;
     }
 
     private List<State.ImMessage> pending(User user) {

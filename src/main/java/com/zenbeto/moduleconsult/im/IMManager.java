@@ -353,10 +353,9 @@ public class IMManager {
     /**添加问诊记录*/
     public void consultRecord(String token,String uid,String type) {
         //判断是否是医生端还是患者端
-        if (mContext.getPackageName().contains("patientSide")) {
-            // Builds whose package name contains "patientSide" pass token then uid. Doctor builds
-            // pass the same two values in reverse order. This needs mContext from init(). The
-            // response is ignored.
+        if (!isDoctor) {
+            // The patient side passes token (its own IM id) then uid; the doctor side passes the
+            // same two values in reverse order. The response is ignored.
             YHRestClient.INSTANCE.getRetrofit().create(YHIConsultHttpServiceJ.class).consultRecord(token,uid,type).enqueue(new YHApiCallBack<YHBaseResponseBean<Object>>(true) {
                 @Override
                 protected void onSuccess(@NotNull YHBaseResponseBean<Object> netResult) {

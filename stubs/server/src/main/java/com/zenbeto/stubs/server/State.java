@@ -85,6 +85,10 @@ final class State {
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
     final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
+    final long slotMinutes;                                             // length of a voice/video consultation
+    final long documentHours;                                           // length of a text consultation
+    final Map<String, JsonObject> doctorServices = new LinkedHashMap<>(); // doctor user_id -> services (ConsultApi)
+    final List<JsonObject> appointments = new ArrayList<>();            // consultations booked (ConsultApi)
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -94,6 +98,8 @@ final class State {
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
     final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final List<JsonObject> consultRecords = new ArrayList<>();          // chat / call records (ConsultApi)
+    final Map<String, Instant> heartbeats = new LinkedHashMap<>();      // user_id -> last heartbeat (ConsultApi)
 
     private final SecureRandom random = new SecureRandom();
     private Clock clock = Clock.systemDefaultZone();
@@ -124,6 +130,20 @@ final class State {
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());
             users.put(user.id(), user);
+        }
+        JsonObject consult = seed.getAsJsonObject("consult");
+        slotMinutes = consult.get("slot_minutes").getAsLong();
+        documentHours = consult.get("document_hours").getAsLong();
+        for (JsonElement d : seed.getAsJsonArray("doctor_services")) {
+            JsonObject o = d.getAsJsonObject().deepCopy();
+            for (String json : new String[] {"talk_json", "video_json"}) {
+                JsonElement slots = o.get(json);
+                o.addProperty(json, slots == null || slots.isJsonNull() ? "" : slots.isJsonObject() ? slots.toString() : slots.getAsString());
+            }
+            doctorServices.put(o.remove("user_id").getAsString(), o);
+        }
+        for (JsonElement a : seed.getAsJsonArray("appointments")) {
+            appointments.add(a.getAsJsonObject().deepCopy());
         }
         JsonArray seedLinks = seed.getAsJsonArray("consult_links");
         if (seedLinks != null) {

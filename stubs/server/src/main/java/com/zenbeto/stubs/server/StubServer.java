@@ -58,6 +58,7 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
+        new ConsultApi(state, im).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -210,6 +211,59 @@ public final class StubServer {
                 throw new IllegalArgumentException("unknown user: " + (from == null ? fromUserId : toUserId));
             }
             im.sendConsultMessage(from, to, objectName, fields, pushContent);
+        }
+    }
+
+    /** A copy of a doctor's stored services (flags and slot JSON), or null if none were stored. */
+    public JsonObject doctorService(String userId) {
+        synchronized (state) {
+            JsonObject s = state.doctorServices.get(userId);
+            return s == null ? null : s.deepCopy();
+        }
+    }
+
+    /** A copy of a stored appointment (as stored: the state is not moved on by the clock), or null. */
+    public JsonObject appointment(String appointmentId) {
+        synchronized (state) {
+            for (JsonObject a : state.appointments) {
+                if (a.get("appointment_id").getAsString().equals(appointmentId)) {
+                    return a.deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The IM messages one user sent another, oldest first: {object_name, content (the encoded JSON text)}. */
+    public List<JsonObject> imMessages(String fromUserId, String toUserId) {
+        synchronized (state) {
+            List<JsonObject> out = new ArrayList<>();
+            User from = state.users.get(fromUserId);
+            for (State.ImMessage m : state.imMessages) {
+                if (from != null && m.fromImId.equals(state.imId(from)) && m.toUserId.equals(toUserId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("object_name", m.objectName);
+                    o.addProperty("content", m.content);
+                    out.add(o);
+                }
+            }
+            return out;
+        }
+    }
+
+    /** How many counted IM messages to the user are not read yet. */
+    public int unread(String userId) {
+        synchronized (state) {
+            return (int) state.imMessages.stream().filter(m -> m.counted && !m.read && m.toUserId.equals(userId)).count();
+        }
+    }
+
+    /** Copies of the stored chat / call records (patient_user_id, doctors_user_id, operation_type...), oldest first. */
+    public List<JsonObject> consultRecords() {
+        synchronized (state) {
+            List<JsonObject> copy = new ArrayList<>();
+            state.consultRecords.forEach(r -> copy.add(r.deepCopy()));
+            return copy;
         }
     }
 

@@ -1,0 +1,122 @@
+package com.zenbeto.moduleconsult.ui.page.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenbeto.Screen
+import com.zenbeto.TestHost
+import com.zenbeto.base.arouter.impl.YHConsultRongManager
+import com.zenbeto.base.arouter.impl.YHConsultUserManager
+import com.zenbeto.base.data.jsonbean.YHBaseResponseBean
+import com.zenbeto.base.http.YHRestClient
+import com.zenbeto.modeluser.data.http.YHIHttpService
+import com.zenbeto.modeluser.data.usercase.YHUserManager
+import com.zenbeto.moduleconsult.databinding.ConsultActivityConversationBinding
+import com.zenbeto.moduleconsult.im.IMManager
+import io.rong.imkit.RongIM
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import java.time.Duration
+
+/** The chat of an appointment: opened as the doctor's lists and the booking screens open it, over the IM relay. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationActivityTest {
+    /** The IM account call of the patient and doctor modules (not in the build yet), for logging in to IM. */
+    interface RongUser {
+        @FormUrlEncoded
+        @POST("/api/v1/Rong/getUser")
+        suspend fun getUser(@Field("project_id") projectId: String, @Field("type") type: String,
+                            @Field("recapture") recapture: String): YHBaseResponseBean<Map<String, String>>
+    }
+
+    private val server = TestHost.server
+    private lateinit var host: AppCompatActivity
+
+    @Before
+    fun start() {
+        TestHost.start()
+        runBlocking { YHConsultUserManager.initProjectId() }
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun logout() {
+        RongIM.getInstance().logout()
+        YHUserManager.deleteUserInfo()
+    }
+
+    /** Logs in with the SMS code and connects to IM with the account the server gives, as the login does. */
+    private fun logIn(phone: String, doctor: Boolean) {
+        val user = runBlocking {
+            YHUserManager.deleteUserInfo()
+            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
+            api.loginGetCode(phone, 1)
+            api.loginCode(phone, server.lastSmsCode(phone)).data.also { YHUserManager.loginUserInfo(it) }
+        }
+        val im = runBlocking {
+            YHRestClient.retrofit.create(RongUser::class.java)
+                .getUser(YHConsultUserManager.getProjectId(), if (doctor) "1" else "2", "0").data
+        }
+        YHConsultRongManager.rongUid = im["rongUserId"]!!
+        YHConsultRongManager.rongToken = im["rongToken"]!!
+        YHConsultRongManager.rongHead = im["portrait"]!!
+        IMManager.getInstance().init(host.application, im["rongToken"], doctor)
+        Screen.waitUntil { server.imOnline(user.user_id) }
+    }
+
+    private fun texts(activity: android.app.Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return Screen.texts(activity)
+    }
+
+    @Test
+    fun patientOpensTheChatOfAnAppointmentAndTalksWithTheDoctor() {
+        logIn("13800000001", doctor = false)
+        // the backend's notice to the patient, sent before the chat is opened
+        server.sendConsultMessage("2001", "1001", "YH:ConsultNotice",
+            JsonObject().apply { addProperty("content", "医生将尽快确认您的预约") }, "新消息")
+
+        ConversationActivity.launchConversation(host, "陈静", "32001", "2001")
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name,
+            host.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val binding = chat.mBinding as ConsultActivityConversationBinding
+
+        // the latest appointment of the two: waiting for the doctor; the title names the doctor
+        Screen.waitUntil { binding.consultOrder != null && texts(chat).contains("医生将尽快确认您的预约") }
+        assertEquals("陈静(医生)", binding.topbar.tvTitle.text.toString())
+        assertTrue(texts(chat).containsAll(listOf("待确定", "等待医生确认")))
+        Screen.waitUntil { server.unread("1001") == 0 }
+
+        // a typed text goes to the doctor through the relay and shows in the chat
+        val input = chat.findViewById<EditText>(io.rong.imkit.R.id.rc_edit_text)
+        input.setText("您好，我想预约周一上午")
+        chat.findViewById<Button>(io.rong.imkit.R.id.rc_send_toggle).performClick()
+        Screen.waitUntil { server.imMessages("1001", "2001").any { it["object_name"].asString == "RC:TxtMsg" } }
+        val sent = server.imMessages("1001", "2001").last { it["object_name"].asString == "RC:TxtMsg" }
+        assertEquals("您好，我想预约周一上午", JsonParser.parseString(sent["content"].asString).asJsonObject["content"].asString)
+        Screen.waitUntil { texts(chat).contains("您好，我想预约周一上午") }
+        assertEquals("", input.text.toString())
+        // opening the chat is recorded as a text consultation of the two
+        assertTrue(server.consultRecords().any {
+            it["patient_user_id"].asString == "1001" && it["doctors_user_id"].asString == "2001"
+                && it["operation_type"].asString == "image_text"
+        })
+    }
+}

@@ -2,6 +2,11 @@ package com.zenbeto.moduleconsult.ui.page.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -118,5 +123,51 @@ class ConversationActivityTest {
             it["patient_user_id"].asString == "1001" && it["doctors_user_id"].asString == "2001"
                 && it["operation_type"].asString == "image_text"
         })
+    }
+
+    /** Taps the row `rows` below the middle one of a picker wheel, as a finger would. */
+    private fun tap(wheel: View, rows: Int) {
+        val y = wheel.height / 2f + rows * wheel.height / 5f
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, y, 0))
+    }
+
+    @Test
+    fun doctorSetsTheStartOfAnAppointmentFromTheChat() {
+        logIn("13900000001", doctor = true)
+        // the backend asks the doctor to set the start of the patient's voice consultation
+        server.sendConsultMessage("1002", "2001", "YH:ConsultSetTime", JsonObject().apply {
+            addProperty("appointment_id", "5002")
+            addProperty("appointment_type", "audio")
+        }, "预约待确认")
+        ConversationActivity.launchConversation(host, "", "31002", "1002")
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val binding = chat.mBinding as ConsultActivityConversationBinding
+        Screen.waitUntil { texts(chat).contains("设定咨询时间") && !chat.viewModel.dataLiveData.value.isNullOrEmpty() }
+        assertTrue(binding.topbar.tvTitle.text.startsWith("李明 男 "))
+        // the days of the next week on which the doctor gives voice consultations: Mondays and Wednesdays
+        val days = chat.viewModel.dataLiveData.value!!.map { it.text }
+        assertEquals(2, days.size)
+        assertTrue(days.all { it.endsWith("(周一)") || it.endsWith("(周三)") })
+
+        Thread.sleep(150)
+        Screen.views<TextView>(chat.window.decorView).first { it.text == "设定咨询时间" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wheels = chat.findViewById<LinearLayout>(com.zenbeto.base.R.id.base_picker_wheels)
+        tap(wheels.getChildAt(0), 1)          // the later of the two days, its first half hour
+        val start = chat.viewModel.consultTime.value!!
+        assertTrue(start, start.startsWith(days[1].substring(0, 10)))
+        chat.findViewById<View>(com.zenbeto.base.R.id.tv_confirm).performClick()
+
+        // the server keeps the start, the header shows the accepted consultation, the patient is told
+        Screen.waitUntil { server.appointment("5002")!!["state"].asString == "2" }
+        assertEquals(start, server.appointment("5002")!!["reception_start_time"].asString)
+        Screen.waitUntil { binding.consultOrder!!.state == "2" }
+        assertTrue(texts(chat).contains("进行中"))
+        val confirm = server.imMessages("2001", "1002").last()
+        assertEquals("YH:ConsultConfirm", confirm["object_name"].asString)
+        assertEquals(start, JsonParser.parseString(confirm["content"].asString).asJsonObject["appointment_time"].asString)
     }
 }

@@ -16,12 +16,10 @@ import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultRongManager
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.data.jsonbean.YHBaseResponseBean
 import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.moduleconsult.databinding.ConsultActivityConversationBinding
-import com.zenbeto.moduleconsult.im.IMManager
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,22 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
-import retrofit2.http.POST
 import java.time.Duration
 
 /** The chat of an appointment: opened as the doctor's lists and the booking screens open it, over the IM relay. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
-    /** The IM account call of the patient and doctor modules (not in the build yet), for logging in to IM. */
-    interface RongUser {
-        @FormUrlEncoded
-        @POST("/api/v1/Rong/getUser")
-        suspend fun getUser(@Field("project_id") projectId: String, @Field("type") type: String,
-                            @Field("recapture") recapture: String): YHBaseResponseBean<Map<String, String>>
-    }
-
     private val server = TestHost.server
     private lateinit var host: AppCompatActivity
 
@@ -65,7 +52,7 @@ class ConversationActivityTest {
         YHUserManager.deleteUserInfo()
     }
 
-    /** Logs in with the SMS code and connects to IM with the account the server gives, as the login does. */
+    /** Logs in with the SMS code and connects to IM as the login does (YHConsultRongManager.initRong). */
     private fun logIn(phone: String, doctor: Boolean) {
         val user = runBlocking {
             YHUserManager.deleteUserInfo()
@@ -73,14 +60,8 @@ class ConversationActivityTest {
             api.loginGetCode(phone, 1)
             api.loginCode(phone, server.lastSmsCode(phone)).data.also { YHUserManager.loginUserInfo(it) }
         }
-        val im = runBlocking {
-            YHRestClient.retrofit.create(RongUser::class.java)
-                .getUser(YHConsultUserManager.getProjectId(), if (doctor) "1" else "2", "0").data
-        }
-        YHConsultRongManager.rongUid = im["rongUserId"]!!
-        YHConsultRongManager.rongToken = im["rongToken"]!!
-        YHConsultRongManager.rongHead = im["portrait"]!!
-        IMManager.getInstance().init(host.application, im["rongToken"], doctor)
+        if (doctor) YHConsultUserManager.changeLoginState(1)
+        runBlocking { YHConsultRongManager.initRong(host.application, YHConsultUserManager.getProjectId()) }
         Screen.waitUntil { server.imOnline(user.user_id) }
     }
 

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenbeto.moduleconsult.DataBinderMapperImpl());
     addMapper(new com.zenbeto.module_scale_vervify.DataBinderMapperImpl());
     addMapper(new com.zenbeto.modelhealthrecord.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelconsult_patient.DataBinderMapperImpl());
   }
 }

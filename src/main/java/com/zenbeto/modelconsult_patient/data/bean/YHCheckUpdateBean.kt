@@ -1,12 +1,14 @@
 package com.zenbeto.modelconsult_patient.data.bean
 
 /**
- * 版本更新: the answer of getVersionPatient comes bare (not wrapped in YHBaseResponseBean).
- * forceUpdate "2" means the update cannot be dismissed.
+ * 版本更新接口的返回(不包在 YHBaseResponseBean 里)
  */
-class YHCheckUpdateBean(val code: Int = 0, val msg: String? = "", val data: YHVersion? = null) {
+data class YHCheckUpdateBean(val data: YHVersion? = null) {
 
-    class YHVersion(
+    /**
+     * forceUpdate 为 "2" 时强制更新
+     */
+    data class YHVersion(
         val versionCode: Int? = 0,
         val versionName: String = "",
         val url: String = "",

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 
 import com.alibaba.android.arouter.facade.annotation.Route
-
 import com.zenbeto.base.arouter.iprovider.YHIConsultRong
 import com.zenbeto.base.data.jsonbean.YHDoctorBaen
 import com.zenbeto.base.http.YHRestClient

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A doctor is a user with is_invite 1 and an entry in the seed's consult_patient.doctors (the services offered). The
+ * A doctor is a user with is_invite 1; the services offered are the doctor's stored services (ConsultApi). The
  * doctor's center, department, title and specialities are the drop-down entries whose names equal the fields of the
  * user record, so the search filters by the same ids the drop-downs hand out.
  */
@@ -44,7 +44,7 @@ final class ConsultPatientApi {
         call.requireProject();
         List<JsonObject> list = new ArrayList<>();
         for (User doctor : doctors()) {
-            if ("Y".equals(service(doctor).get("online_consultation").getAsString())) {
+            if ("Y".equals(flag(doctor, "online_consultation"))) {
                 list.add(doctorBean(doctor));
             }
         }
@@ -184,11 +184,11 @@ final class ConsultPatientApi {
 
     // ---- helpers ----
 
-    /** The project's doctors that have a consult entry, in seed order. */
+    /** The project's doctors, in seed order. */
     private List<User> doctors() {
         List<User> list = new ArrayList<>();
         for (User u : state.users.values()) {
-            if (u.isInvite() == 1 && service(u) != null) {
+            if (u.isInvite() == 1) {
                 list.add(u);
             }
         }
@@ -204,14 +204,10 @@ final class ConsultPatientApi {
         throw new ApiError(ApiError.BAD_PARAM, "医生不存在: " + doctorsId);
     }
 
-    /** The doctor's entry of the services offered, or null. */
-    private JsonObject service(User doctor) {
-        for (JsonElement e : state.consultPatient.getAsJsonArray("doctors")) {
-            if (e.getAsJsonObject().get("user_id").getAsString().equals(doctor.id())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+    /** "Y" when the doctor offers the service (online_consultation, talk_instantly, video_consultation), else "N". */
+    private String flag(User doctor, String service) {
+        JsonObject stored = state.doctorServices.get(doctor.id());
+        return stored != null && stored.has(service) ? stored.get(service).getAsString() : "N";
     }
 
     /** The doctor as the app's doctor bean reads it (list rows, home cards). */
@@ -222,9 +218,8 @@ final class ConsultPatientApi {
             o.addProperty(f, doctor.str(f));
         }
         o.addProperty("rongUserId", state.imId(doctor));
-        JsonObject service = service(doctor);
         for (String f : new String[] {"online_consultation", "talk_instantly", "video_consultation"}) {
-            o.addProperty(f, service.get(f).getAsString());
+            o.addProperty(f, flag(doctor, f));
         }
         return o;
     }

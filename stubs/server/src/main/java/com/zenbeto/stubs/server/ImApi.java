@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * The relay paths (/im/...) are reached without access token or sign: the IM token is their credential, as the
- * SDK's own connection is in the real system. A message waits in the server until its receiver polls for it.
+ * SDK's own connection is in the real system. A message waits in the server until its receiver's client acknowledges
+ * it (each poll names the last message it got), so a poll whose client went away loses nothing.
  */
 final class ImApi {
     /** Rong/getUser type: the doctor side's account (needs is_invite 1) or the patient side's. */
@@ -41,9 +42,18 @@ final class ImApi {
         routes.add("/api/v1/Rong/getUser", this::getUser);
         routes.add("/api/v1/Consultation/myDoctors", this::myDoctors);
         routes.add("/api/v1/Consultation/myPatients", this::myPatients);
+        // the period table the app's IM manager loads when IM starts: {appointment_period: {morning: {...}, ...}}
+        routes.add("/api/v1/Consultation/getAppointmentPeriod", call -> {
+            JsonObject data = new JsonObject();
+            data.add("appointment_period", state.appointmentPeriods.deepCopy());
+            return data;
+        });
         routes.addOpen("/im/connect", this::connect);
         routes.addOpen("/im/send", this::send);
         routes.addOpen("/im/poll", this::poll);
+        routes.addOpen("/im/history", this::history);
+        routes.addOpen("/im/read", this::read);
+        routes.addOpen("/im/conversations", this::conversations);
     }
 
     /**
@@ -164,12 +174,17 @@ final class ImApi {
     }
 
     /**
-     * token, wait (seconds, at most MAX_POLL_WAIT_MS) -> {messages, unread}: the messages not yet handed to this
-     * user, oldest first. With none waiting it waits for one; the wait gives the lock up (Object.wait), so the other
-     * handlers run meanwhile.
+     * token, after (the cursor of the last answer the client got; absent on the first poll of a connection), wait
+     * (seconds, at most MAX_POLL_WAIT_MS) -> {messages, cursor, unread}: the messages this user's client has not
+     * acknowledged yet, oldest first. With none waiting it waits for one; the wait gives the lock up (Object.wait),
+     * so the other handlers run meanwhile.
      */
     private Object poll(Call call) {
         User user = imUser(call);
+        String after = call.param("after");
+        if (after != null && after.matches("\\d+")) {
+            state.imAcked.merge(user.id(), Long.parseLong(after), Math::max);
+        }
         String waitParam = call.param("wait");
         long wait = waitParam == null || !waitParam.matches("\\d+") ? 0
             : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS);
@@ -191,29 +206,122 @@ final class ImApi {
             state.imPolling.merge(user.id(), -1, Integer::sum);
         }
         JsonArray messages = new JsonArray();
+        long cursor = state.imAcked.getOrDefault(user.id(), 0L);
         for (State.ImMessage m : pending) {
-            m.delivered = true;
-            JsonObject o = new JsonObject();
-            o.addProperty("uid", m.uid);
-            o.addProperty("sender_user_id", m.fromImId);
-            o.addProperty("conversation_type", "private");
-            o.addProperty("object_name", m.objectName);
-            o.addProperty("content", m.content);
-            o.addProperty("sent_time", m.sentTime);
-            o.addProperty("push_content", m.pushContent);
-            o.addProperty("push_data", m.pushData);
-            messages.add(o);
+            cursor = Math.max(cursor, m.seq);
+            messages.add(json(m, user));
         }
         JsonObject data = new JsonObject();
         data.add("messages", messages);
+        data.addProperty("cursor", cursor);
         data.addProperty("unread", unread(user));
         return data;
     }
 
+    /**
+     * token, target_id (IM id) -> {messages}: the messages of the private conversation with target_id, both
+     * directions, oldest first (the chat screen shows them when it opens).
+     */
+    private Object history(Call call) {
+        User user = imUser(call);
+        User other = state.userByImId(call.required("target_id"));
+        JsonArray messages = new JsonArray();
+        if (other != null) {
+            for (State.ImMessage m : state.imMessages) {
+                if (between(m, user, other)) {
+                    messages.add(json(m, user));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("messages", messages);
+        return data;
+    }
+
+    /** token, target_id -> {unread}: the messages target_id sent to this user count as read. */
+    private Object read(Call call) {
+        User user = imUser(call);
+        String targetId = call.required("target_id");
+        for (State.ImMessage m : state.imMessages) {
+            if (m.toUserId.equals(user.id()) && m.fromImId.equals(targetId)) {
+                m.read = true;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("unread", unread(user));
+        return data;
+    }
+
+    /**
+     * token -> {conversations}: one per user this user exchanged messages with, the latest first: target_id,
+     * unread (messages of it not read yet) and latest (the last message, as in poll).
+     */
+    private Object conversations(Call call) {
+        User user = imUser(call);
+        String myImId = state.imId(user);
+        Map<String, State.ImMessage> latest = new LinkedHashMap<>();
+        Map<String, Integer> unread = new LinkedHashMap<>();
+        for (State.ImMessage m : state.imMessages) {
+            String other;
+            if (m.toUserId.equals(user.id())) {
+                other = m.fromImId;
+                if (m.counted && !m.read) {
+                    unread.merge(other, 1, Integer::sum);
+                }
+            } else if (m.fromImId.equals(myImId)) {
+                User to = state.users.get(m.toUserId);
+                other = to == null ? null : state.imId(to);
+            } else {
+                continue;
+            }
+            if (other != null) {
+                latest.remove(other);
+                latest.put(other, m);
+            }
+        }
+        List<String> order = new ArrayList<>(latest.keySet());
+        JsonArray conversations = new JsonArray();
+        for (int i = order.size() - 1; i >= 0; i--) {
+            String other = order.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("target_id", other);
+            o.addProperty("conversation_type", "private");
+            o.addProperty("unread", unread.getOrDefault(other, 0));
+            o.add("latest", json(latest.get(other), user));
+            conversations.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("conversations", conversations);
+        return data;
+    }
+
+    private boolean between(State.ImMessage m, User user, User other) {
+        return (m.toUserId.equals(user.id()) && m.fromImId.equals(state.imId(other)))
+            || (m.toUserId.equals(other.id()) && m.fromImId.equals(state.imId(user)));
+    }
+
+    /** A message as the client reads it; direction "send" when the asking user sent it, else "receive". */
+    private JsonObject json(State.ImMessage m, User asking) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", m.uid);
+        o.addProperty("sender_user_id", m.fromImId);
+        User to = state.users.get(m.toUserId);
+        o.addProperty("target_user_id", to == null ? "" : state.imId(to));
+        o.addProperty("direction", m.fromImId.equals(state.imId(asking)) ? "send" : "receive");
+        o.addProperty("conversation_type", "private");
+        o.addProperty("object_name", m.objectName);
+        o.addProperty("content", m.content);
+        o.addProperty("sent_time", m.sentTime);
+        o.addProperty("push_content", m.pushContent);
+        o.addProperty("push_data", m.pushData);
+        return o;
+    }
+
     private List<State.ImMessage> pending(User user) {
         List<State.ImMessage> out = new ArrayList<>();
+        long acked = state.imAcked.getOrDefault(user.id(), 0L);
         for (State.ImMessage m : state.imMessages) {
-            if (!m.delivered && m.toUserId.equals(user.id())) {
+            if (m.seq > acked && m.toUserId.equals(user.id())) {
                 out.add(m);
             }
         }
@@ -233,8 +341,8 @@ final class ImApi {
     /** Stores a message for its receiver and wakes the polls waiting for one. Runs under the state's lock. */
     private State.ImMessage relay(User from, User to, String objectName, boolean counted, String content,
                                   String pushContent, String pushData) {
-        State.ImMessage m = new State.ImMessage(state.newToken(), state.imId(from), to.id(), objectName, counted,
-            content, pushContent, pushData, state.now().toEpochMilli());
+        State.ImMessage m = new State.ImMessage(state.imMessages.size() + 1, state.newToken(), state.imId(from),
+            to.id(), objectName, counted, content, pushContent, pushData, state.now().toEpochMilli());
         state.imMessages.add(m);
         state.notifyAll();
         return m;

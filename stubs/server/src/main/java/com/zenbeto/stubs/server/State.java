@@ -34,8 +34,9 @@ final class State {
     record Link(String patientId, String doctorId) {
     }
 
-    /** One IM message held for its receiver (to) until a poll hands it over. */
+    /** One IM message held for its receiver (to) until the receiver's client acknowledges it. */
     static final class ImMessage {
+        final long seq;             // order of arrival at the relay
         final String uid;
         final String fromImId;
         final String toUserId;
@@ -45,11 +46,11 @@ final class State {
         final String pushContent;
         final String pushData;
         final long sentTime;        // epoch ms
-        boolean delivered;
         boolean read;
 
-        ImMessage(String uid, String fromImId, String toUserId, String objectName, boolean counted, String content,
-                  String pushContent, String pushData, long sentTime) {
+        ImMessage(long seq, String uid, String fromImId, String toUserId, String objectName, boolean counted,
+                  String content, String pushContent, String pushData, long sentTime) {
+            this.seq = seq;
             this.uid = uid;
             this.fromImId = fromImId;
             this.toUserId = toUserId;
@@ -87,6 +88,11 @@ final class State {
     final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
     final JsonObject consultPatient;                                    // doctor search tables, lessons, versions (ConsultPatientApi)
     final JsonObject health;                                            // health records and their dicts (HealthRecordApi)
+    final long slotMinutes;                                             // length of a voice/video consultation
+    final long documentHours;                                           // length of a text consultation
+    final Map<String, JsonObject> doctorServices = new LinkedHashMap<>(); // doctor user_id -> services (ConsultApi)
+    final List<JsonObject> appointments = new ArrayList<>();            // consultations booked (ConsultApi)
+    final JsonObject appointmentPeriods;                               // morning/noon/afternoon/night -> {time, ...}
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -96,6 +102,9 @@ final class State {
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
     final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final List<JsonObject> consultRecords = new ArrayList<>();          // chat / call records (ConsultApi)
+    final Map<String, Instant> heartbeats = new LinkedHashMap<>();      // user_id -> last heartbeat (ConsultApi)
+    final Map<String, Long> imAcked = new LinkedHashMap<>();           // user_id -> seq its client has received
 
     private final SecureRandom random = new SecureRandom();
     private Clock clock = Clock.systemDefaultZone();
@@ -129,6 +138,21 @@ final class State {
             User user = new User(u.getAsJsonObject().deepCopy());
             users.put(user.id(), user);
         }
+        JsonObject consult = seed.getAsJsonObject("consult");
+        slotMinutes = consult.get("slot_minutes").getAsLong();
+        documentHours = consult.get("document_hours").getAsLong();
+        for (JsonElement d : seed.getAsJsonArray("doctor_services")) {
+            JsonObject o = d.getAsJsonObject().deepCopy();
+            for (String json : new String[] {"talk_json", "video_json"}) {
+                JsonElement slots = o.get(json);
+                o.addProperty(json, slots == null || slots.isJsonNull() ? "" : slots.isJsonObject() ? slots.toString() : slots.getAsString());
+            }
+            doctorServices.put(o.remove("user_id").getAsString(), o);
+        }
+        for (JsonElement a : seed.getAsJsonArray("appointments")) {
+            appointments.add(a.getAsJsonObject().deepCopy());
+        }
+        appointmentPeriods = seed.has("appointment_periods") ? seed.getAsJsonObject("appointment_periods") : new JsonObject();
         JsonArray seedLinks = seed.getAsJsonArray("consult_links");
         if (seedLinks != null) {
             for (JsonElement l : seedLinks) {

@@ -12,5 +12,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenbeto.modelspirittest.DataBinderMapperImpl());
     addMapper(new com.zenbeto.moduleconsult.DataBinderMapperImpl());
     addMapper(new com.zenbeto.module_scale_vervify.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelhealthrecord.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelconsult_patient.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.model_consult_doc.DataBinderMapperImpl());
   }
 }

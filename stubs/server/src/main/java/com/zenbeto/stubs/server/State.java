@@ -86,7 +86,13 @@ final class State {
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
     final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
-    final JsonObject consult;                                           // apps, doctors' services, appointments (ConsultDocApi)
+    final JsonObject consultPatient;                                    // doctor search tables, lessons, versions (ConsultPatientApi)
+    final JsonObject health;                                            // health records and their dicts (HealthRecordApi)
+    final long slotMinutes;                                             // length of a voice/video consultation
+    final long documentHours;                                           // length of a text consultation
+    final Map<String, JsonObject> doctorServices = new LinkedHashMap<>(); // doctor user_id -> services (ConsultApi)
+    final List<JsonObject> appointments = new ArrayList<>();            // consultations booked (ConsultApi)
+    final JsonArray applications;                                       // the project's app grid (ConsultDocApi)
     final JsonObject appointmentPeriods;                               // morning/noon/afternoon/night -> {time, ...}
 
     // made while running
@@ -97,6 +103,8 @@ final class State {
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
     final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final List<JsonObject> consultRecords = new ArrayList<>();          // chat / call records (ConsultApi)
+    final Map<String, Instant> heartbeats = new LinkedHashMap<>();      // user_id -> last heartbeat (ConsultApi)
     final Map<String, Long> imAcked = new LinkedHashMap<>();           // user_id -> seq its client has received
 
     private final SecureRandom random = new SecureRandom();
@@ -124,11 +132,27 @@ final class State {
             regionTitles.put(o.get("id").getAsString(), o.get("shortname").getAsString());
         }
         scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
-        consult = seed.getAsJsonObject("consult").deepCopy();
+        consultPatient = seed.getAsJsonObject("consult_patient").deepCopy();
+        health = seed.getAsJsonObject("health").deepCopy();
+        applications = seed.getAsJsonArray("applications").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());
             users.put(user.id(), user);
+        }
+        JsonObject consult = seed.getAsJsonObject("consult");
+        slotMinutes = consult.get("slot_minutes").getAsLong();
+        documentHours = consult.get("document_hours").getAsLong();
+        for (JsonElement d : seed.getAsJsonArray("doctor_services")) {
+            JsonObject o = d.getAsJsonObject().deepCopy();
+            for (String json : new String[] {"talk_json", "video_json"}) {
+                JsonElement slots = o.get(json);
+                o.addProperty(json, slots == null || slots.isJsonNull() ? "" : slots.isJsonObject() ? slots.toString() : slots.getAsString());
+            }
+            doctorServices.put(o.remove("user_id").getAsString(), o);
+        }
+        for (JsonElement a : seed.getAsJsonArray("appointments")) {
+            appointments.add(a.getAsJsonObject().deepCopy());
         }
         appointmentPeriods = seed.has("appointment_periods") ? seed.getAsJsonObject("appointment_periods") : new JsonObject();
         JsonArray seedLinks = seed.getAsJsonArray("consult_links");

@@ -58,7 +58,11 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
-        new ConsultDocApi(state, im).register(routes);
+        new ConsultPatientApi(state).register(routes);
+        new HealthRecordApi(state).register(routes);
+        ConsultApi consult = new ConsultApi(state, im);
+        consult.register(routes);
+        new ConsultDocApi(state, im, consult).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -157,18 +161,6 @@ public final class StubServer {
         }
     }
 
-    /** A copy of a stored appointment (state, reception times, ...), or null. */
-    public JsonObject appointment(String appointmentId) {
-        synchronized (state) {
-            for (var a : state.consult.getAsJsonArray("appointments")) {
-                if (a.getAsJsonObject().get("appointment_id").getAsString().equals(appointmentId)) {
-                    return a.getAsJsonObject().deepCopy();
-                }
-            }
-            return null;
-        }
-    }
-
     /** Moves the server's clock forward (access tokens, login tokens and SMS codes expire by it). */
     public void advanceClock(Duration d) {
         synchronized (state) {
@@ -223,6 +215,59 @@ public final class StubServer {
                 throw new IllegalArgumentException("unknown user: " + (from == null ? fromUserId : toUserId));
             }
             im.sendConsultMessage(from, to, objectName, fields, pushContent);
+        }
+    }
+
+    /** A copy of a doctor's stored services (flags and slot JSON), or null if none were stored. */
+    public JsonObject doctorService(String userId) {
+        synchronized (state) {
+            JsonObject s = state.doctorServices.get(userId);
+            return s == null ? null : s.deepCopy();
+        }
+    }
+
+    /** A copy of a stored appointment (as stored: the state is not moved on by the clock), or null. */
+    public JsonObject appointment(String appointmentId) {
+        synchronized (state) {
+            for (JsonObject a : state.appointments) {
+                if (a.get("appointment_id").getAsString().equals(appointmentId)) {
+                    return a.deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The IM messages one user sent another, oldest first: {object_name, content (the encoded JSON text)}. */
+    public List<JsonObject> imMessages(String fromUserId, String toUserId) {
+        synchronized (state) {
+            List<JsonObject> out = new ArrayList<>();
+            User from = state.users.get(fromUserId);
+            for (State.ImMessage m : state.imMessages) {
+                if (from != null && m.fromImId.equals(state.imId(from)) && m.toUserId.equals(toUserId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("object_name", m.objectName);
+                    o.addProperty("content", m.content);
+                    out.add(o);
+                }
+            }
+            return out;
+        }
+    }
+
+    /** How many counted IM messages to the user are not read yet. */
+    public int unread(String userId) {
+        synchronized (state) {
+            return (int) state.imMessages.stream().filter(m -> m.counted && !m.read && m.toUserId.equals(userId)).count();
+        }
+    }
+
+    /** Copies of the stored chat / call records (patient_user_id, doctors_user_id, operation_type...), oldest first. */
+    public List<JsonObject> consultRecords() {
+        synchronized (state) {
+            List<JsonObject> copy = new ArrayList<>();
+            state.consultRecords.forEach(r -> copy.add(r.deepCopy()));
+            return copy;
         }
     }
 

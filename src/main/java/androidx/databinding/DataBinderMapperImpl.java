@@ -2,18 +2,12 @@ package androidx.databinding;
 
 /**
  * App-level mapper that DataBindingUtil instantiates by name (the data-binding compiler writes it in
- * a Gradle build); each module mapper adds its dependencies' mappers itself.
+ * a Gradle build); each module mapper adds its dependencies' mappers itself. The app module is spirit; its
+ * dependency list lacks moduleconsult, which is added after it.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.zenbeto.base.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.modeluser.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.modelscaletest.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.modelspirittest.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.spirit.DataBinderMapperImpl());
     addMapper(new com.zenbeto.moduleconsult.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.module_scale_vervify.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.modelhealthrecord.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.modelconsult_patient.DataBinderMapperImpl());
-    addMapper(new com.zenbeto.model_consult_doc.DataBinderMapperImpl());
   }
 }

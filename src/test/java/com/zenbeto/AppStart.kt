@@ -55,12 +55,14 @@ class AppStart {
             val fields = Screen.views<EditText>(login.window.decorView)
             println("-> phone $phone, get code")
             fields[0].setText(phone)
+            Thread.sleep(150) // taps closer than 100 ms are dropped by the app's double-click guard
             Screen.views<TextView>(login.window.decorView).first { it.text == "获取验证码" }.performClick()
             Screen.waitUntil { TestHost.server.lastSmsCode(phone) != null }
             show(login)
             val code = TestHost.server.lastSmsCode(phone)
             println("-> code $code (the SMS stand-in printed it above), log in")
             fields[1].setText(code)
+            Thread.sleep(150)
             Screen.views<TextView>(login.window.decorView).first { it.text == "登录" }.performClick()
             screen = next(login)
             show(screen)

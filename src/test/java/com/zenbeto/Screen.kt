@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /** What a person sees and does on a screen: the visible texts, and waiting while the app works. */
@@ -36,11 +37,14 @@ object Screen {
         else -> listOf(root)
     }
 
-    /** Runs the main looper until the condition holds, while network and IO threads do their part. */
+    /**
+     * Runs the main looper until the condition holds, while network and IO threads do their part; the
+     * looper's clock goes on with the real one, so delayed messages come due.
+     */
     fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -37,8 +37,12 @@ object TestHost {
         return app
     }
 
-    /** ARouter and AppInitializer keep their state in statics, which outlive one test's application. */
+    /**
+     * ARouter, AppInitializer and the IM client keep their state in statics, which outlive one test's
+     * application: a new process starts without them (and without the last one's IM connection).
+     */
     private fun resetStatics() {
+        io.rong.imkit.RongIM.getInstance().logout()
         for (cls in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
             Class.forName(cls).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }

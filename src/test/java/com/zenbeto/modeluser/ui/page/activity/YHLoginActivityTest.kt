@@ -34,8 +34,8 @@ class YHLoginActivityTest {
 
     @Before
     fun start() {
-        // after login the screen goes on to IM init and the main screen, wired by other modules:
-        // a failure there is printed here instead of ending the process through the crash reporter
+        // a failure in a coroutine is printed here instead of ending the test JVM through the crash
+        // reporter's handler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         TestHost.start()
         // the splash screen fetches the project id before anything else
@@ -125,6 +125,11 @@ class YHLoginActivityTest {
         waitUntil("the login log") {
             server.logs().any { it["operational_behavior_code"].asString == "signin" && it["data"].asString == phone }
         }
+        // then IM connects with the issued token and the main screen opens
+        waitUntil("IM connected") { server.imOnline(stored.user_id) }
+        var main: android.content.Intent? = null
+        waitUntil("the main screen") { main = shadowOf(controller.get()).nextStartedActivity; main != null }
+        assertEquals("com.zenbeto.spirit.ui.page.YHMainActivity", main!!.component!!.className)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenbeto.model_consult_doc
 
+import com.zenbeto.Users
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -12,12 +13,10 @@ import androidx.fragment.app.Fragment
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.model_consult_doc.databinding.CDocActivityPatientListBinding
 import com.zenbeto.model_consult_doc.databinding.CDocOrderConsultConfirmBinding
 import com.zenbeto.model_consult_doc.ui.page.activity.YHConsultOnLineActivity
 import com.zenbeto.model_consult_doc.ui.page.activity.YHOrderConsultConfirmActivity
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.spirit.ui.page.YHMainDocFragmentImple
 import kotlinx.coroutines.runBlocking
@@ -46,10 +45,8 @@ class YHConsultDocTest {
         runBlocking {
             YHConsultUserManager.initProjectId()
             YHUserManager.deleteUserInfo()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode(DOCTOR_PHONE, 1)
-            YHUserManager.loginUserInfo(api.loginCode(DOCTOR_PHONE, server.lastSmsCode(DOCTOR_PHONE)).data)
         }
+        Users.login(DOCTOR_PHONE)
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zenbeto.modelconsult_patient
 
+import com.zenbeto.Users
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +9,11 @@ import android.widget.TextView
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modelconsult_patient.databinding.CPatientDoctorDetailLayoutBinding
 import com.zenbeto.modelconsult_patient.databinding.CPatientFragmentDoctoryListBinding
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHDoctorDetailActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHDoctorListActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHOrderConsultActivity
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,12 +32,8 @@ class DoctorSearchTest {
     @Before
     fun login() {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000001", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000001", TestHost.server.lastSmsCode("13800000001")).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login("13800000001")
     }
 
     @After

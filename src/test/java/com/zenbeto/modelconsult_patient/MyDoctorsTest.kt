@@ -1,5 +1,6 @@
 package com.zenbeto.modelconsult_patient
 
+import com.zenbeto.Users
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
@@ -7,9 +8,7 @@ import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultRongManager
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modelconsult_patient.ui.page.fragment.YHPatMyDoctorContainerFragment
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import io.rong.imkit.RongIM
 import kotlinx.coroutines.runBlocking
@@ -37,9 +36,7 @@ class MyDoctorsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         runBlocking {
             YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000001", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000001", server.lastSmsCode("13800000001")).data)
+            Users.login("13800000001")
             // the IM login as the app's login does: connects and loads the patient's doctors
             YHConsultRongManager.initRong(host.application, YHConsultUserManager.getProjectId())
         }

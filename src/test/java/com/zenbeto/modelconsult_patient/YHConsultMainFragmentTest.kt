@@ -1,12 +1,11 @@
 package com.zenbeto.modelconsult_patient
 
+import com.zenbeto.Users
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.spirit.ui.page.YHMainFragmentImpl
 import kotlinx.coroutines.runBlocking
@@ -32,12 +31,8 @@ class YHConsultMainFragmentTest {
     @Test
     fun homeTabShowsScalesDoctorsAndLessonsOfTheProject() {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000001", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000001", TestHost.server.lastSmsCode("13800000001")).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login("13800000001")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // created by name, as the patient main screen's home tab does
         host.supportFragmentManager.beginTransaction()

@@ -1,17 +1,16 @@
 package com.zenbeto.modelhealthrecord
 
+import com.zenbeto.Users
 import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modelhealthrecord.databinding.HealthRecordMyPatientListBinding
 import com.zenbeto.modelhealthrecord.databinding.HealthRecordDoctorQrcodeBinding
 import com.zenbeto.modelhealthrecord.ui.page.activity.DoctorQrcodeActivity
 import com.zenbeto.modelhealthrecord.ui.page.activity.MyPatientListActivity
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,12 +35,8 @@ class MyPatientListActivityTest {
     /** The doctor 刘洋 logged in; the list as the doctor's work station starts it. */
     private fun openList(): MyPatientListActivity {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13900000002", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13900000002", TestHost.server.lastSmsCode("13900000002")).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login("13900000002")
         val intent = Intent().putExtra("project_id", TestHost.server.projectId())
         return Robolectric.buildActivity(MyPatientListActivity::class.java, intent).setup().get()
     }

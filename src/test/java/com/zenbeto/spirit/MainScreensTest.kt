@@ -1,5 +1,6 @@
 package com.zenbeto.spirit
 
+import com.zenbeto.Users
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -8,15 +9,12 @@ import android.view.KeyEvent
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.utils.YHPreferencesUtils
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.ui.page.activity.YHLoginActivity
 import com.zenbeto.spirit.databinding.ActivityMainBinding
 import com.zenbeto.spirit.ui.page.SplashActivity
 import com.zenbeto.spirit.ui.page.YHMainActivity
 import com.zenbeto.spirit.ui.page.YHMainDocActivity
-import com.zenbeto.base.http.YHRestClient
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,13 +47,11 @@ class MainScreensTest {
     }
 
     /** A user who logged in on an earlier start, stored as the login screen stores it. */
-    private fun storedUser(phone: String, doctor: Boolean) = runBlocking {
-        val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-        api.loginGetCode(phone, 1)
-        val user = api.loginCode(phone, TestHost.server.lastSmsCode(phone)).data
+    private fun storedUser(phone: String, doctor: Boolean) {
+        val user = Users.login(phone)
         user.docState = if (doctor) 1 else 0
         user.loginState = user.docState
-        YHUserManager.loginUserInfo(user)
+        YHUserManager.updateLoginUser(user)
     }
 
     private fun next(from: Activity): Intent {

@@ -1,5 +1,6 @@
 package com.zenbeto.base.http
 
+import com.zenbeto.Users
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.modeluser.data.api.YHInfoConfig
@@ -34,12 +35,7 @@ class SessionTest {
     }
 
     /** Logs the phone in through the server and stores the user as the login screen does. */
-    private fun login(phone: String) = runBlocking {
-        api.loginGetCode(phone, 1)
-        val user = api.loginCode(phone, server.lastSmsCode(phone)).data
-        YHUserManager.loginUserInfo(user)
-        user
-    }
+    private fun login(phone: String) = Users.login(phone)
 
     @Test
     fun formRequestGetsTokenIsSignedAndSucceedsOnBothHosts() = runBlocking {

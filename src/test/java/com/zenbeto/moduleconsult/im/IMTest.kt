@@ -1,5 +1,6 @@
 package com.zenbeto.moduleconsult.im
 
+import com.zenbeto.Users
 import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -9,9 +10,7 @@ import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.base.utils.YHLiveDateBus
 import com.zenbeto.modeluser.data.api.YHInfoConfig
 import com.zenbeto.modeluser.data.bean.YHUser
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.moduleconsult.im.message.CmdContent
 import com.zenbeto.moduleconsult.ui.page.activity.VoiceChatViewActivity
 import kotlinx.coroutines.runBlocking
@@ -46,13 +45,10 @@ class IMTest {
     }
 
     /** Logs the phone in as the login screen does; a doctor works on the doctor side. */
-    private fun login(phone: String, doctor: Boolean = false): YHUser = runBlocking {
-        val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-        api.loginGetCode(phone, 1)
-        val user = api.loginCode(phone, server.lastSmsCode(phone)).data
-        YHUserManager.loginUserInfo(user)
+    private fun login(phone: String, doctor: Boolean = false): YHUser {
+        val user = Users.login(phone)
         if (doctor) YHConsultUserManager.changeLoginState(1)
-        user
+        return user
     }
 
     /** Logs in and starts IM as login does (YHConsultRongManager.initRong); waits until connected. */

@@ -1,11 +1,10 @@
 package com.zenbeto.modeluser.ui.page.activity
 
+import com.zenbeto.Users
 import android.os.Looper
 import android.widget.EditText
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.databinding.UserActivityInfoLayoutBinding
 import kotlinx.coroutines.runBlocking
@@ -28,12 +27,8 @@ class YHUserInfoActivityTest {
     @Before
     fun start() {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode(phone, 1)
-            YHUserManager.loginUserInfo(api.loginCode(phone, server.lastSmsCode(phone)).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login(phone)
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zenbeto.modeluser.ui.page.fragment
 
+import com.zenbeto.Users
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -13,10 +14,8 @@ import androidx.fragment.app.Fragment
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.base.framwork.YHBaseActivity
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modeluser.R
 import com.zenbeto.modeluser.data.bean.YHUser
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.databinding.UserActivityConnectusBinding
 import com.zenbeto.modeluser.databinding.UserActivityMyorderBinding
@@ -52,11 +51,9 @@ class YHProfileFragmentsTest {
         YHUserManager.deleteUserInfo()
     }
 
-    private fun storeUser(phone: String): YHUser = runBlocking {
+    private fun storeUser(phone: String): YHUser {
         YHUserManager.deleteUserInfo()
-        val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-        api.loginGetCode(phone, 1)
-        api.loginCode(phone, server.lastSmsCode(phone)).data.also { YHUserManager.loginUserInfo(it) }
+        return Users.login(phone)
     }
 
     /** Creates the tab by name as the main screens do and shows it. */

@@ -1,5 +1,6 @@
 package com.zenbeto.moduleconsult.ui.page.activity
 
+import com.zenbeto.Users
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -16,8 +17,6 @@ import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultRongManager
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.moduleconsult.databinding.ConsultActivityConversationBinding
 import io.rong.imkit.RongIM
@@ -54,12 +53,8 @@ class ConversationActivityTest {
 
     /** Logs in with the SMS code and connects to IM as the login does (YHConsultRongManager.initRong). */
     private fun logIn(phone: String, doctor: Boolean) {
-        val user = runBlocking {
-            YHUserManager.deleteUserInfo()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode(phone, 1)
-            api.loginCode(phone, server.lastSmsCode(phone)).data.also { YHUserManager.loginUserInfo(it) }
-        }
+        YHUserManager.deleteUserInfo()
+        val user = Users.login(phone)
         if (doctor) YHConsultUserManager.changeLoginState(1)
         runBlocking { YHConsultRongManager.initRong(host.application, YHConsultUserManager.getProjectId()) }
         Screen.waitUntil { server.imOnline(user.user_id) }

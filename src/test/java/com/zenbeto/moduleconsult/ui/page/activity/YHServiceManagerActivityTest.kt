@@ -1,5 +1,6 @@
 package com.zenbeto.moduleconsult.ui.page.activity
 
+import com.zenbeto.Users
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -11,8 +12,6 @@ import com.google.gson.JsonParser
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.moduleconsult.R
 import com.zenbeto.moduleconsult.databinding.ConsultDocServiceManagerLayoutBinding
@@ -47,11 +46,9 @@ class YHServiceManagerActivityTest {
         YHUserManager.deleteUserInfo()
     }
 
-    private fun logIn(phone: String) = runBlocking {
+    private fun logIn(phone: String) {
         YHUserManager.deleteUserInfo()
-        val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-        api.loginGetCode(phone, 1)
-        YHUserManager.loginUserInfo(api.loginCode(phone, server.lastSmsCode(phone)).data)
+        Users.login(phone)
     }
 
     /** Clicks as a user does (the click limiter drops taps closer than its interval) and starts the screen asked for. */

@@ -7,6 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenbeto.base.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modeluser.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelscaletest.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.modelspirittest.DataBinderMapperImpl());
     addMapper(new com.zenbeto.moduleconsult.DataBinderMapperImpl());
+    addMapper(new com.zenbeto.module_scale_vervify.DataBinderMapperImpl());
   }
 }

@@ -45,8 +45,9 @@ public class RongIMClient {
 
     /** Changes of an established connection, on the main thread. */
     public interface ConnectionStatusListener {
-        /** The replacement reports TOKEN_INCORRECT (the relay stopped taking the token, e.g. it was replaced) and
-         *  UNCONNECTED (the relay could not be reached any more); either ends the connection. */
+        /** The replacement reports TOKEN_INCORRECT (the relay stopped taking the token, e.g. it was replaced),
+         *  KICKED_OFFLINE_BY_OTHER_CLIENT (the user connected from another client) and UNCONNECTED (the relay could
+         *  not be reached any more); each ends the connection. */
         enum ConnectionStatus {
             KICKED_OFFLINE_BY_OTHER_CLIENT(1, "kicked offline by another client"),
             SIGN_OUT(2, "signed out"),

@@ -16,6 +16,7 @@ public class ApiError extends RuntimeException {
     public static final int LOGIN_EXPIRED = 1100;    // unknown or expired login_token, or user_id not its owner
     public static final int NOT_DOCTOR = 1201;       // a doctor's endpoint asked by a user who is not a doctor
     public static final int IM_TOKEN_INCORRECT = 2001; // IM relay: unknown or replaced IM token
+    public static final int IM_CONNECTION_REPLACED = 2002; // IM relay: the user connected again (another client)
 
     public final int code;
     public final int httpStatus;

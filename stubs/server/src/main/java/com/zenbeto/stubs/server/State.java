@@ -86,6 +86,7 @@ final class State {
     final Map<String, User> users = new LinkedHashMap<>();              // user_id -> user
     final List<Link> links = new ArrayList<>();
     final JsonObject appointmentPeriods;                               // morning/noon/afternoon/night -> {time, ...}
+    final JsonObject scaleReview;                                       // scales, teams, evaluations (ScaleApi)
 
     // made while running
     final Map<String, AccessToken> accessTokens = new LinkedHashMap<>();
@@ -94,7 +95,8 @@ final class State {
     final List<JsonObject> logs = new ArrayList<>();
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
-    final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final Map<String, String> imConnections = new LinkedHashMap<>();   // user_id -> id of its current IM connection
+    final Map<String, Integer> imPolling = new LinkedHashMap<>();      // connection id -> polls waiting now
     final Map<String, Long> imAcked = new LinkedHashMap<>();           // user_id -> seq its client has received
 
     private final SecureRandom random = new SecureRandom();
@@ -121,6 +123,7 @@ final class State {
             JsonObject o = r.getAsJsonObject();
             regionTitles.put(o.get("id").getAsString(), o.get("shortname").getAsString());
         }
+        scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());

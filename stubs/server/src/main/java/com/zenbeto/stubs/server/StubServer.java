@@ -57,6 +57,7 @@ public final class StubServer {
         new LogApi(state).register(routes);
         im = new ImApi(state);
         im.register(routes);
+        new ScaleApi(state).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -143,6 +144,18 @@ public final class StubServer {
         }
     }
 
+    /** A copy of a stored scale evaluation (answers, check_status, suggested, the doctor's edits), or null. */
+    public JsonObject evaluation(String answerId) {
+        synchronized (state) {
+            for (var e : state.scaleReview.getAsJsonArray("evaluations")) {
+                if (e.getAsJsonObject().get("answer_id").getAsString().equals(answerId)) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
     /** Moves the server's clock forward (access tokens, login tokens and SMS codes expire by it). */
     public void advanceClock(Duration d) {
         synchronized (state) {
@@ -177,10 +190,11 @@ public final class StubServer {
         }
     }
 
-    /** True while the user's IM client is connected (a poll of it is waiting at the server). */
+    /** True while the user's IM client is connected (a poll of its current connection is waiting at the server). */
     public boolean imOnline(String userId) {
         synchronized (state) {
-            return state.imPolling.getOrDefault(userId, 0) > 0;
+            String connection = state.imConnections.get(userId);
+            return connection != null && state.imPolling.getOrDefault(connection, 0) > 0;
         }
     }
 

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class RongExtension extends LinearLayout {
-    public RongExtension(Context context) {
-        super(context);
-    }
-
     public RongExtension(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

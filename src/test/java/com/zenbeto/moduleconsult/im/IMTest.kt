@@ -89,7 +89,7 @@ class IMTest {
 
     @Test
     fun expiredTokenIsRefreshedOnceAndConnects() {
-        val patient = login("13800000002")
+        val patient = login("13800000001")
         val issued = runBlocking { YHConsultRongManager.getRongToken() }
         server.expireImToken(patient.user_id)
 

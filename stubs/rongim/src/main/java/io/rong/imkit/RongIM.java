@@ -1,8 +1,8 @@
 // Replaces the IM SDK's io.rong.imkit.RongIM (stubs/rongim, written from the app's calls): the IM client. It talks to
 // the IM relay of stubs/server over HTTP: /im/connect checks the token, /im/send puts a message into the receiver's
 // queue, /im/poll (a long poll from a background thread while connected) brings the received messages and
-// acknowledges the ones before; they are delivered on the main looper. The relay's base URL is the system property
-// "im.server" (e.g. http://127.0.0.1:8080/).
+// acknowledges the ones before, /im/disconnect ends the connection; messages are delivered on the main looper. The
+// relay's base URL is the system property "im.server" (e.g. http://127.0.0.1:8080/).
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -59,8 +59,9 @@ import okhttp3.ResponseBody;
  */
 public class RongIM {
     private static final String TAG = "IM";
-    /** Envelope code of the relay for an unknown or replaced token. */
+    /** Envelope codes of the relay: unknown or replaced token; the user connected again from another client. */
     private static final int CODE_TOKEN_INCORRECT = 2001;
+    private static final int CODE_CONNECTION_REPLACED = 2002;
     private static final int POLL_WAIT_SECONDS = 20;
 
     private static final RongIM INSTANCE = new RongIM();
@@ -105,6 +106,7 @@ public class RongIM {
     private boolean busy;            // connecting or connected
     private String token;
     private String userId;           // set while connected
+    private String connection;       // the relay's id of this connection
     private Call pollCall;
 
     private RongIM() {
@@ -349,17 +351,32 @@ public class RongIM {
         });
     }
 
-    /** Ends the connection; the relay keeps what arrives meanwhile for the next connect. */
+    /** Ends the connection (and tells the relay); the relay keeps what arrives meanwhile for the next connect. */
     public void disconnect() {
+        FormBody form = null;
         synchronized (lock) {
+            if (userId != null) {
+                form = new FormBody.Builder().add("token", token).add("connection", connection).build();
+            }
             session++;
             busy = false;
             token = null;
             userId = null;
+            connection = null;
             if (pollCall != null) {
                 pollCall.cancel();
                 pollCall = null;
             }
+        }
+        if (form != null) {
+            FormBody ended = form;
+            worker.execute(() -> {
+                try {
+                    call(http.newCall(request("im/disconnect", ended)));
+                } catch (IOException | Refused e) {
+                    Log.w(TAG, "disconnect not told to the relay: " + e);
+                }
+            });
         }
     }
 
@@ -392,12 +409,14 @@ public class RongIM {
                 JSONObject data = call(client.newCall(request("im/connect",
                     new FormBody.Builder().add("token", connectToken == null ? "" : connectToken).build())));
                 String id = data.getString("user_id");
+                String connection = data.getString("connection");
                 synchronized (lock) {
                     if (session != mySession) {
                         return;
                     }
                     token = connectToken;
                     userId = id;
+                    this.connection = connection;
                 }
                 Log.i(TAG, "connected as " + id);
                 onMain(() -> {
@@ -406,7 +425,7 @@ public class RongIM {
                     }
                 });
                 publishUnread(data.optInt("unread"));
-                poll(mySession, connectToken);
+                poll(mySession, connectToken, connection);
                 return;
             } catch (TokenRefused e) {
                 error = RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT;
@@ -427,9 +446,10 @@ public class RongIM {
 
     /**
      * Polls until the session ends; each poll acknowledges what the one before brought (after = its cursor). A
-     * refused token or a lost relay ends the connection and tells the listener.
+     * refused token, a connection replaced by another client or a lost relay ends the connection and tells the
+     * listener.
      */
-    private void poll(int mySession, String pollToken) {
+    private void poll(int mySession, String pollToken, String connection) {
         String cursor = null;
         while (true) {
             Call pending;
@@ -438,7 +458,8 @@ public class RongIM {
                     return;
                 }
                 FormBody.Builder form = new FormBody.Builder()
-                    .add("token", pollToken).add("wait", String.valueOf(POLL_WAIT_SECONDS));
+                    .add("token", pollToken).add("connection", connection)
+                    .add("wait", String.valueOf(POLL_WAIT_SECONDS));
                 if (cursor != null) {
                     form.add("after", cursor);
                 }
@@ -457,6 +478,8 @@ public class RongIM {
                 continue;
             } catch (TokenRefused e) {
                 lost = RongIMClient.ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT;
+            } catch (Replaced e) {
+                lost = RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT;
             } catch (IOException | Refused e) {
                 lost = RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
             }
@@ -483,6 +506,7 @@ public class RongIM {
             busy = false;
             token = null;
             userId = null;
+            connection = null;
             pollCall = null;
             return true;
         }
@@ -624,6 +648,9 @@ public class RongIM {
             if (code == CODE_TOKEN_INCORRECT) {
                 throw new TokenRefused(envelope.optString("msg"));
             }
+            if (code == CODE_CONNECTION_REPLACED) {
+                throw new Replaced(envelope.optString("msg"));
+            }
             if (code != 0) {
                 throw new Refused(code + " " + envelope.optString("msg"));
             }
@@ -642,6 +669,12 @@ public class RongIM {
 
     private static final class TokenRefused extends Refused {
         TokenRefused(String message) {
+            super(message);
+        }
+    }
+
+    private static final class Replaced extends Refused {
+        Replaced(String message) {
             super(message);
         }
     }

@@ -54,6 +54,7 @@ final class ImApi {
         routes.addOpen("/im/history", this::history);
         routes.addOpen("/im/read", this::read);
         routes.addOpen("/im/conversations", this::conversations);
+        routes.addOpen("/im/disconnect", this::disconnect);
     }
 
     /**
@@ -142,11 +143,18 @@ final class ImApi {
         return user;
     }
 
-    /** token -> {user_id (the IM id), unread}. */
+    /**
+     * token -> {user_id (the IM id), connection, unread}. A user has one connection: a new one ends the polls of the
+     * one before (they are answered IM_CONNECTION_REPLACED).
+     */
     private Object connect(Call call) {
         User user = imUser(call);
+        String connection = state.newToken();
+        state.imConnections.put(user.id(), connection);
+        state.notifyAll();
         JsonObject data = new JsonObject();
         data.addProperty("user_id", state.imId(user));
+        data.addProperty("connection", connection);
         data.addProperty("unread", unread(user));
         return data;
     }
@@ -173,14 +181,33 @@ final class ImApi {
         return data;
     }
 
+    /** token, connection -> null: the client ends its connection (its waiting polls end). */
+    private Object disconnect(Call call) {
+        User user = imUser(call);
+        if (state.imConnections.remove(user.id(), call.required("connection"))) {
+            state.notifyAll();
+        }
+        return null;
+    }
+
+    /** The user of the call's IM token, if connection is still the user's current connection. */
+    private User connectedUser(Call call, String connection) {
+        User user = imUser(call);
+        if (!connection.equals(state.imConnections.get(user.id()))) {
+            throw new ApiError(ApiError.IM_CONNECTION_REPLACED, "已在其他设备连接");
+        }
+        return user;
+    }
+
     /**
-     * token, after (the cursor of the last answer the client got; absent on the first poll of a connection), wait
-     * (seconds, at most MAX_POLL_WAIT_MS) -> {messages, cursor, unread}: the messages this user's client has not
-     * acknowledged yet, oldest first. With none waiting it waits for one; the wait gives the lock up (Object.wait),
-     * so the other handlers run meanwhile.
+     * token, connection, after (the cursor of the last answer the client got; absent on the first poll of a
+     * connection), wait (seconds, at most MAX_POLL_WAIT_MS) -> {messages, cursor, unread}: the messages this user's
+     * client has not acknowledged yet, oldest first. With none waiting it waits for one; the wait gives the lock up
+     * (Object.wait), so the other handlers run meanwhile.
      */
     private Object poll(Call call) {
-        User user = imUser(call);
+        String connection = call.required("connection");
+        User user = connectedUser(call, connection);
         String after = call.param("after");
         if (after != null && after.matches("\\d+")) {
             state.imAcked.merge(user.id(), Long.parseLong(after), Math::max);
@@ -190,7 +217,7 @@ final class ImApi {
             : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS);
         long until = System.currentTimeMillis() + wait;
         List<State.ImMessage> pending = pending(user);
-        state.imPolling.merge(user.id(), 1, Integer::sum);
+        state.imPolling.merge(connection, 1, Integer::sum);
         try {
             while (pending.isEmpty() && System.currentTimeMillis() < until) {
                 try {
@@ -199,11 +226,11 @@ final class ImApi {
                     Thread.currentThread().interrupt();
                     break;
                 }
-                user = imUser(call);   // the token may have been replaced meanwhile
+                user = connectedUser(call, connection);   // token or connection may have been replaced meanwhile
                 pending = pending(user);
             }
         } finally {
-            state.imPolling.merge(user.id(), -1, Integer::sum);
+            state.imPolling.merge(connection, -1, Integer::sum);
         }
         JsonArray messages = new JsonArray();
         long cursor = state.imAcked.getOrDefault(user.id(), 0L);

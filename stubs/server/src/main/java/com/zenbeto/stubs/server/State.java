@@ -102,7 +102,8 @@ final class State {
     final List<JsonObject> logs = new ArrayList<>();
     final Map<String, String> imTokens = new LinkedHashMap<>();         // IM token -> user_id
     final List<ImMessage> imMessages = new ArrayList<>();
-    final Map<String, Integer> imPolling = new LinkedHashMap<>();      // user_id -> polls waiting now
+    final Map<String, String> imConnections = new LinkedHashMap<>();   // user_id -> id of its current IM connection
+    final Map<String, Integer> imPolling = new LinkedHashMap<>();      // connection id -> polls waiting now
     final List<JsonObject> consultRecords = new ArrayList<>();          // chat / call records (ConsultApi)
     final Map<String, Instant> heartbeats = new LinkedHashMap<>();      // user_id -> last heartbeat (ConsultApi)
     final Map<String, Long> imAcked = new LinkedHashMap<>();           // user_id -> seq its client has received

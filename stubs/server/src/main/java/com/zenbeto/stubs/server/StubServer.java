@@ -195,10 +195,11 @@ public final class StubServer {
         }
     }
 
-    /** True while the user's IM client is connected (a poll of it is waiting at the server). */
+    /** True while the user's IM client is connected (a poll of its current connection is waiting at the server). */
     public boolean imOnline(String userId) {
         synchronized (state) {
-            return state.imPolling.getOrDefault(userId, 0) > 0;
+            String connection = state.imConnections.get(userId);
+            return connection != null && state.imPolling.getOrDefault(connection, 0) > 0;
         }
     }
 

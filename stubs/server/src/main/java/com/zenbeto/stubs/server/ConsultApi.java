@@ -101,7 +101,7 @@ final class ConsultApi {
     }
 
     /** The stored services of a doctor (all off when none were stored yet). */
-    private JsonObject service(User doctor) {
+    JsonObject service(User doctor) {
         return state.doctorServices.computeIfAbsent(doctor.id(), id -> {
             JsonObject o = new JsonObject();
             for (String flag : SERVICE_FLAGS) {
@@ -253,7 +253,7 @@ final class ConsultApi {
     }
 
     /** The stored state moved on by the clock: an accepted one runs from its start and has ended after its end. */
-    private String stateNow(JsonObject a) {
+    String stateNow(JsonObject a) {
         String stored = text(a, "state");
         if (!STATE_ACCEPTED.equals(stored) && !STATE_RUNNING.equals(stored)) {
             return stored;
@@ -268,7 +268,7 @@ final class ConsultApi {
     }
 
     /** The appointment as the app's order bean (YHConsultOrder) reads it. */
-    private JsonObject order(JsonObject a) {
+    JsonObject order(JsonObject a) {
         JsonObject o = a.deepCopy();
         o.addProperty("state", stateNow(a));
         o.addProperty("project_id", state.projectId);
@@ -290,7 +290,7 @@ final class ConsultApi {
     }
 
     /** Whether [start, end) lies in one of the service's time ranges of that weekday for the type's service. */
-    private static boolean inService(JsonObject service, String type, LocalDateTime start, LocalDateTime end) {
+    static boolean inService(JsonObject service, String type, LocalDateTime start, LocalDateTime end) {
         String flag = "video".equals(type) ? "video_consultation" : "talk_instantly";
         String slots = "video".equals(type) ? "video_json" : "talk_json";
         if (!"Y".equals(text(service, flag)) || text(service, slots).isEmpty()
@@ -314,7 +314,7 @@ final class ConsultApi {
         return false;
     }
 
-    private static LocalDateTime parse(String time) {
+    static LocalDateTime parse(String time) {
         try {
             return time == null || time.isEmpty() ? null : LocalDateTime.parse(time, TIME);
         } catch (DateTimeParseException e) {

@@ -1,11 +1,15 @@
 // Stand-in for the app's backend: the patient side of consultation (home lists, doctor search and its drop-downs,
-// doctor detail, the patient <-> doctor link) and the patient app's version check.
+// doctor detail, the patient <-> doctor link, booking, the patient's consultations and cancelling) and the patient
+// app's version check.
 package com.zenbeto.stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -19,10 +23,21 @@ import java.util.Set;
  * user record, so the search filters by the same ids the drop-downs hand out.
  */
 final class ConsultPatientApi {
-    private final State state;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Appointment type -> the service flag the doctor must have on. */
+    private static final String[][] TYPE_SERVICES = {
+        {"document", "online_consultation"}, {"audio", "talk_instantly"}, {"video", "video_consultation"}};
+    private static final String STATE_CANCELLED = "4";
 
-    ConsultPatientApi(State state) {
+    private final State state;
+    private final ImApi im;
+    /** The appointment side: stored services, the state of an appointment as of now, the order bean. */
+    private final ConsultApi consult;
+
+    ConsultPatientApi(State state, ImApi im, ConsultApi consult) {
         this.state = state;
+        this.im = im;
+        this.consult = consult;
     }
 
     void register(Routes routes) {
@@ -37,6 +52,9 @@ final class ConsultPatientApi {
         routes.add("/api/v1/Consultation/getDoctorsConsultList", this::doctorsConsultList);
         routes.add("/api/v1/Consultation/getDoctorDetail", this::doctorDetail);
         routes.add("/api/v1/Consultation/addConsultationRecord", this::addConsultationRecord);
+        routes.add("/api/v1/Consultation/addProjectAppointment", this::addAppointment);
+        routes.add("/api/v1/Consultation/myConsultPatient", this::myConsultations);
+        routes.add("/api/v1/Consultation/cancelAppointment", this::cancelAppointment);
     }
 
     /** per_page, project_id -> a page of the doctors who offer online (text) consultation. */
@@ -182,7 +200,164 @@ final class ConsultPatientApi {
         return null;
     }
 
+    /**
+     * project_id, doctor_id (doctors_id), type (document / audio / video, a service the doctor offers),
+     * health_records_id (one of the caller's own records), disease_desc, appointment_date ("yyyy-MM-dd HH:mm:ss": a
+     * future start inside the doctor's hours of that service; "" for document) -> the new appointment (waiting for the
+     * doctor). The patient and the doctor become linked and the doctor gets the ConsultApply message.
+     */
+    private Object addAppointment(Call call) {
+        User patient = call.user();
+        call.requireProject();
+        User doctor = doctorByDoctorsId(call.required("doctor_id"));
+        String type = call.required("type");
+        String service = null;
+        for (String[] ts : TYPE_SERVICES) {
+            if (ts[0].equals(type)) {
+                service = ts[1];
+            }
+        }
+        if (service == null) {
+            throw new ApiError(ApiError.BAD_PARAM, "咨询类型不正确: " + type);
+        }
+        if (!"Y".equals(flag(doctor, service))) {
+            throw new ApiError(ApiError.BAD_PARAM, "医生未开通该服务");
+        }
+        String recordId = call.required("health_records_id");
+        if (!ownRecord(patient, recordId)) {
+            throw new ApiError(ApiError.BAD_PARAM, "请选择自己的健康档案");
+        }
+        String desc = call.required("disease_desc");
+        LocalDateTime now = LocalDateTime.ofInstant(state.now(), ZoneId.systemDefault()).withNano(0);
+        LocalDateTime start = now;
+        if (!"document".equals(type)) {
+            start = ConsultApi.parse(call.required("appointment_date"));
+            if (start == null || !start.isAfter(now)
+                || !ConsultApi.inService(consult.service(doctor), type, start, start.plusMinutes(state.slotMinutes))) {
+                throw new ApiError(ApiError.BAD_PARAM, "该时间不在医生的服务时间内");
+            }
+        }
+        long next = 1;
+        for (JsonObject a : state.appointments) {
+            next = Math.max(next, Long.parseLong(a.get("appointment_id").getAsString()) + 1);
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("appointment_id", String.valueOf(next));
+        a.addProperty("patient_uid", patient.id());
+        a.addProperty("doctor_uid", doctor.id());
+        a.addProperty("type", type);
+        a.addProperty("state", ConsultApi.STATE_WAITING);
+        a.addProperty("appointment_date", start.format(TIME));
+        a.addProperty("appointment_period", "document".equals(type) ? "" : period(start));
+        a.addProperty("disease_desc", desc);
+        a.addProperty("health_records_id", recordId);
+        a.addProperty("reception_start_time", "");
+        a.addProperty("reception_end_time", "");
+        a.addProperty("add_time", state.format(state.now()));
+        state.appointments.add(a);
+        State.Link link = new State.Link(patient.id(), doctor.id());
+        if (!state.links.contains(link)) {
+            state.links.add(link);
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("patient_name", patient.str("user_name"));
+        fields.addProperty("patient_sex", patient.str("sex"));
+        fields.addProperty("patient_age", patient.str("age"));
+        fields.addProperty("des_illness", desc);
+        fields.addProperty("appointment_time", start.format(TIME));
+        fields.addProperty("appointment_type", type);
+        im.sendConsultMessage(patient, doctor, ImApi.CONSULT_APPLY, fields, "您有新的咨询预约");
+        return consult.order(a);
+    }
+
+    /**
+     * page, per_page, project_id, state ("0" or empty = all, 1..5 as of now), type (empty = all) -> the caller's
+     * consultations, the latest booked first: {data, current_page, last_page, total}.
+     */
+    private Object myConsultations(Call call) {
+        User patient = call.user();
+        call.requireProject();
+        String wantedState = call.param("state") == null ? "" : call.param("state");
+        String wantedType = call.param("type") == null ? "" : call.param("type");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject a : state.appointments) {
+            String now = consult.stateNow(a);
+            if (a.get("patient_uid").getAsString().equals(patient.id())
+                && (wantedState.isEmpty() || "0".equals(wantedState) || wantedState.equals(now))
+                && (wantedType.isEmpty() || wantedType.equals(a.get("type").getAsString()))) {
+                mine.add(consultation(a, now));
+            }
+        }
+        mine.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(o.get("appointment_id").getAsString())).reversed());
+        return page(mine, pageNumber(call), perPage(call, "per_page"));
+    }
+
+    /** appointment_id -> cancelled; only the patient's own appointment, only while it waits for the doctor. */
+    private Object cancelAppointment(Call call) {
+        User patient = call.user();
+        String id = call.required("appointment_id");
+        for (JsonObject a : state.appointments) {
+            if (a.get("appointment_id").getAsString().equals(id) && a.get("patient_uid").getAsString().equals(patient.id())) {
+                if (!ConsultApi.STATE_WAITING.equals(consult.stateNow(a))) {
+                    throw new ApiError(ApiError.BAD_PARAM, "该预约已处理，无法取消");
+                }
+                a.addProperty("state", STATE_CANCELLED);
+                call.message = "取消成功";
+                return null;
+            }
+        }
+        throw new ApiError(ApiError.BAD_PARAM, "预约不存在: " + id);
+    }
+
     // ---- helpers ----
+
+    /** One consultation as the patient's list reads it: the doctor's side and the record's person. */
+    private JsonObject consultation(JsonObject a, String stateNow) {
+        JsonObject o = new JsonObject();
+        User doctor = state.users.get(a.get("doctor_uid").getAsString());
+        for (String f : new String[] {"appointment_id", "doctor_uid", "patient_uid", "type", "appointment_date",
+            "appointment_period", "reception_start_time", "disease_desc", "add_time"}) {
+            o.add(f, a.get(f));
+        }
+        o.addProperty("state", stateNow);
+        o.addProperty("rongUserId", state.imId(doctor));
+        o.addProperty("doctor_id", doctor.str("doctors_id"));
+        o.addProperty("headimg", doctor.str("headimg"));
+        o.addProperty("doctor_name", doctor.str("user_name"));
+        o.addProperty("department", doctor.str("department"));
+        JsonObject person = record(a.get("health_records_id").getAsString());
+        User patient = state.users.get(a.get("patient_uid").getAsString());
+        o.addProperty("patient_name", person != null ? person.get("user_name").getAsString() : patient.str("user_name"));
+        o.addProperty("patient_sex", person != null ? person.get("sex").getAsString() : patient.str("sex"));
+        o.addProperty("patient_date_birth", person != null ? person.get("date_birth").getAsString() : patient.str("date_birth"));
+        return o;
+    }
+
+    private JsonObject record(String id) {
+        for (JsonElement e : state.health.getAsJsonArray("records")) {
+            if (e.getAsJsonObject().get("health_records_id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private boolean ownRecord(User patient, String id) {
+        JsonObject r = record(id);
+        return r != null && r.get("owner").getAsString().equals(patient.id());
+    }
+
+    /** The key of the appointment period (seed appointment_periods) the start's time falls in. */
+    private String period(LocalDateTime start) {
+        String hhmm = start.toLocalTime().toString();
+        for (var e : state.appointmentPeriods.entrySet()) {
+            JsonObject p = e.getValue().getAsJsonObject();
+            if (hhmm.compareTo(p.get("start").getAsString()) >= 0 && hhmm.compareTo(p.get("end").getAsString()) < 0) {
+                return e.getKey();
+            }
+        }
+        return "";
+    }
 
     /** The project's doctors, in seed order. */
     private List<User> doctors() {

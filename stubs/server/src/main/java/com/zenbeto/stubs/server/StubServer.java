@@ -58,9 +58,10 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
-        new ConsultPatientApi(state).register(routes);
+        ConsultApi consult = new ConsultApi(state, im);
+        consult.register(routes);
+        new ConsultPatientApi(state, im, consult).register(routes);
         new HealthRecordApi(state).register(routes);
-        new ConsultApi(state, im).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */

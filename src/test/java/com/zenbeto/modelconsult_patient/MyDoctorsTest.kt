@@ -38,18 +38,18 @@ class MyDoctorsTest {
         runBlocking {
             YHConsultUserManager.initProjectId()
             val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000001", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000001", server.lastSmsCode("13800000001")).data)
+            api.loginGetCode("13800000004", 1)
+            YHUserManager.loginUserInfo(api.loginCode("13800000004", server.lastSmsCode("13800000004")).data)
             // the IM login as the app's login does: connects and loads the patient's doctors
             YHConsultRongManager.initRong(host.application, YHConsultUserManager.getProjectId())
         }
-        Screen.waitUntil { server.imOnline("1001") }
-        server.sendConsultMessage("2001", "1001", "YH:ConsultNotice",
+        Screen.waitUntil { server.imOnline("1004") }
+        server.sendConsultMessage("2003", "1004", "YH:ConsultNotice",
             JsonObject().apply { addProperty("content", "医生将尽快确认您的预约") }, "新消息")
 
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, YHPatMyDoctorContainerFragment.getInstance()).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        Screen.waitUntil { Screen.texts(host).containsAll(listOf("我的医生", "陈静", "市心理卫生中心", "1")) }
+        Screen.waitUntil { Screen.texts(host).containsAll(listOf("我的医生", "孙悦", "大学心理咨询中心", "1")) }
     }
 }

@@ -243,7 +243,7 @@ final class ConsultApi {
         return order(a);
     }
 
-    private JsonObject appointment(String id) {
+    JsonObject appointment(String id) {
         for (JsonObject a : state.appointments) {
             if (text(a, "appointment_id").equals(id)) {
                 return a;

@@ -92,6 +92,7 @@ final class State {
     final long documentHours;                                           // length of a text consultation
     final Map<String, JsonObject> doctorServices = new LinkedHashMap<>(); // doctor user_id -> services (ConsultApi)
     final List<JsonObject> appointments = new ArrayList<>();            // consultations booked (ConsultApi)
+    final JsonArray applications;                                       // the project's app grid (ConsultDocApi)
     final JsonObject appointmentPeriods;                               // morning/noon/afternoon/night -> {time, ...}
 
     // made while running
@@ -133,6 +134,7 @@ final class State {
         scaleReview = seed.getAsJsonObject("scale_review").deepCopy();
         consultPatient = seed.getAsJsonObject("consult_patient").deepCopy();
         health = seed.getAsJsonObject("health").deepCopy();
+        applications = seed.getAsJsonArray("applications").deepCopy();
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement u : seedUsers) {
             User user = new User(u.getAsJsonObject().deepCopy());

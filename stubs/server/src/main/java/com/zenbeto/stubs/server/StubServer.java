@@ -62,6 +62,7 @@ public final class StubServer {
         consult.register(routes);
         new ConsultPatientApi(state, im, consult).register(routes);
         new HealthRecordApi(state).register(routes);
+        new ConsultDocApi(state, im, consult).register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */

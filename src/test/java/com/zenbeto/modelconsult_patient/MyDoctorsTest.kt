@@ -36,17 +36,17 @@ class MyDoctorsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         runBlocking {
             YHConsultUserManager.initProjectId()
-            Users.login("13800000001")
+            Users.login("13800000004")
             // the IM login as the app's login does: connects and loads the patient's doctors
             YHConsultRongManager.initRong(host.application, YHConsultUserManager.getProjectId())
         }
-        Screen.waitUntil { server.imOnline("1001") }
-        server.sendConsultMessage("2001", "1001", "YH:ConsultNotice",
+        Screen.waitUntil { server.imOnline("1004") }
+        server.sendConsultMessage("2003", "1004", "YH:ConsultNotice",
             JsonObject().apply { addProperty("content", "医生将尽快确认您的预约") }, "新消息")
 
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, YHPatMyDoctorContainerFragment.getInstance()).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        Screen.waitUntil { Screen.texts(host).containsAll(listOf("我的医生", "陈静", "市心理卫生中心", "1")) }
+        Screen.waitUntil { Screen.texts(host).containsAll(listOf("我的医生", "孙悦", "大学心理咨询中心", "1")) }
     }
 }

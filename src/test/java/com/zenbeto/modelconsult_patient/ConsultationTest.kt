@@ -1,5 +1,6 @@
 package com.zenbeto.modelconsult_patient
 
+import com.zenbeto.Users
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -20,7 +21,6 @@ import com.zenbeto.modelconsult_patient.databinding.CPatientOrderConsultBinding
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHMyDoctorActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHOrderConsultActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHOrderConsultSuccessActivity
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.moduleconsult.ui.page.activity.ConversationActivity
 import io.rong.imkit.RongIM
@@ -45,12 +45,8 @@ class ConsultationTest {
     @Before
     fun login() {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000004", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000004", TestHost.server.lastSmsCode("13800000004")).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login("13800000004")
     }
 
     @After

@@ -1,12 +1,11 @@
 package com.zenbeto.modelconsult_patient
 
+import com.zenbeto.Users
 import android.view.View
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.modeluser.R
-import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.ui.page.activity.YHSettingActivity
 import kotlinx.coroutines.runBlocking
@@ -28,12 +27,8 @@ class UpdateCheckTest {
     @Test
     fun checkingForAnUpdateSaysTheInstalledVersionIsTheLatest() {
         TestHost.start()
-        runBlocking {
-            YHConsultUserManager.initProjectId()
-            val api = YHRestClient.retrofit.create(YHIHttpService::class.java)
-            api.loginGetCode("13800000004", 1)
-            YHUserManager.loginUserInfo(api.loginCode("13800000004", TestHost.server.lastSmsCode("13800000004")).data)
-        }
+        runBlocking { YHConsultUserManager.initProjectId() }
+        Users.login("13800000004")
         val setting = Robolectric.buildActivity(YHSettingActivity::class.java).setup().get()
         Thread.sleep(120)
         // 最新版本: the update provider asks the server for the latest patient app (versionCode 11, as installed)

@@ -41,12 +41,12 @@ object Screen {
      * Runs the main looper until the condition holds, while network and IO threads do their part; the
      * looper's clock goes on with the real one, so delayed messages come due.
      */
-    fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
+    fun waitUntil(seconds: Int = 10, what: String = "the condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
     }

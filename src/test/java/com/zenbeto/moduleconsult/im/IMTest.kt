@@ -1,5 +1,6 @@
 package com.zenbeto.moduleconsult.im
 
+import com.zenbeto.Screen
 import com.zenbeto.Users
 import android.app.Application
 import android.os.Looper
@@ -55,18 +56,10 @@ class IMTest {
     private fun connect(phone: String, doctor: Boolean = false): YHUser {
         val user = login(phone, doctor)
         runBlocking { YHConsultRongManager.initRong(app, YHInfoConfig.projectId) }
-        waitUntil("IM connected") { server.imOnline(user.user_id) }
+        Screen.waitUntil(what = "IM connected") { server.imOnline(user.user_id) }
         return user
     }
 
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun imId(userId: String) = server.user(userId)!!.get("im_id").asString
 
@@ -84,7 +77,7 @@ class IMTest {
         assertEquals(imId(doctor.user_id), YHConsultRongManager.rongUid)
         assertTrue(IMManager.getInstance().isDoctor)
         // the doctor's patients (myPatients) name the chat partners
-        waitUntil("patients loaded") { IMManager.getInstance().friends.containsKey(imId("1001")) }
+        Screen.waitUntil(what = "patients loaded") { IMManager.getInstance().friends.containsKey(imId("1001")) }
     }
 
     @Test
@@ -94,7 +87,7 @@ class IMTest {
         server.expireImToken(patient.user_id)
 
         runBlocking { YHConsultRongManager.initRong(app, YHInfoConfig.projectId) }
-        waitUntil("IM connected") { server.imOnline(patient.user_id) }
+        Screen.waitUntil(what = "IM connected") { server.imOnline(patient.user_id) }
         val fresh = server.imToken(patient.user_id)
         assertNotEquals(issued, fresh)
         assertEquals(fresh, runBlocking { YHConsultRongManager.getRongToken() })
@@ -110,7 +103,7 @@ class IMTest {
         val rejected = YHLiveDateBus.get().with("audio_reject")
         rejected.value = null
         connect("13900000001", doctor = true)
-        waitUntil("reject received") { rejected.value != null }
+        Screen.waitUntil(what = "reject received") { rejected.value != null }
         assertEquals(imId(patient.user_id), rejected.value)
     }
 
@@ -123,7 +116,7 @@ class IMTest {
 
         connect("13800000001")
         val started = shadowOf(app)
-        waitUntil("call screen started") {
+        Screen.waitUntil(what = "call screen started") {
             started.peekNextStartedActivity()?.component?.className == VoiceChatViewActivity::class.java.name
         }
         val intent = started.nextStartedActivity
@@ -143,6 +136,6 @@ class IMTest {
         val unread = YHLiveDateBus.get().with("unreaded_msg_num")
         unread.value = null
         connect("13900000002", doctor = true)
-        waitUntil("unread count") { unread.value == 2 }
+        Screen.waitUntil(what = "unread count") { unread.value == 2 }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbeto.modeluser.ui.page.activity
 
+import com.zenbeto.Screen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,14 +63,6 @@ class YHLoginActivityTest {
         idle()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 
     private fun login(phone: String, code: String) {
         binding.etPhone.setText(phone)
@@ -85,7 +78,7 @@ class YHLoginActivityTest {
     private fun requestCode(phone: String) {
         binding.etPhone.setText(phone)
         click(binding.tvGetCode)
-        waitUntil("the countdown") { binding.tvGetCode.text.endsWith("s后重试") }
+        Screen.waitUntil(what = "the countdown") { binding.tvGetCode.text.endsWith("s后重试") }
     }
 
     @Test
@@ -115,20 +108,20 @@ class YHLoginActivityTest {
         val phone = "13800000001"
         requestCode(phone)
         login(phone, server.lastSmsCode(phone))
-        waitUntil("the user info") { viewModel.infoUser.value != null }
+        Screen.waitUntil(what = "the user info") { viewModel.infoUser.value != null }
         val stored = YHUserManager.getLoginUser()!!
         assertEquals(phone, stored.phone)
         assertEquals("张晓雨", stored.user_name)
         assertEquals(stored.login_token, viewModel.infoUser.value!!.login_token)
         assertTrue(YHConsultUserManager.isLogin())
         assertFalse(YHConsultUserManager.isDoc())
-        waitUntil("the login log") {
+        Screen.waitUntil(what = "the login log") {
             server.logs().any { it["operational_behavior_code"].asString == "signin" && it["data"].asString == phone }
         }
         // then IM connects with the issued token and the main screen opens
-        waitUntil("IM connected") { server.imOnline(stored.user_id) }
+        Screen.waitUntil(what = "IM connected") { server.imOnline(stored.user_id) }
         var main: android.content.Intent? = null
-        waitUntil("the main screen") { main = shadowOf(controller.get()).nextStartedActivity; main != null }
+        Screen.waitUntil(what = "the main screen") { main = shadowOf(controller.get()).nextStartedActivity; main != null }
         assertEquals("com.zenbeto.spirit.ui.page.YHMainActivity", main!!.component!!.className)
     }
 
@@ -137,7 +130,7 @@ class YHLoginActivityTest {
         val phone = "13900000001"
         requestCode(phone)
         login(phone, server.lastSmsCode(phone))
-        waitUntil("the user info") { viewModel.infoUser.value != null }
+        Screen.waitUntil(what = "the user info") { viewModel.infoUser.value != null }
         assertTrue(YHConsultUserManager.isDoc())
         assertTrue(YHConsultUserManager.isLoginDoc())
     }
@@ -145,7 +138,7 @@ class YHLoginActivityTest {
     private fun assertLoginRefused(phone: String, code: String, message: String) {
         ShadowToast.reset()
         login(phone, code)
-        waitUntil("the toast $message") { ShadowToast.getTextOfLatestToast() != null }
+        Screen.waitUntil(what = "the toast $message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(message, ShadowToast.getTextOfLatestToast())
         assertFalse(YHUserManager.isLogin())
     }

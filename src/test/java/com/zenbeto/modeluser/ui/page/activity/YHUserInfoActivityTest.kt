@@ -1,5 +1,6 @@
 package com.zenbeto.modeluser.ui.page.activity
 
+import com.zenbeto.Screen
 import com.zenbeto.Users
 import android.os.Looper
 import android.widget.EditText
@@ -36,20 +37,12 @@ class YHUserInfoActivityTest {
         YHUserManager.deleteUserInfo()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun submitAndToast(binding: UserActivityInfoLayoutBinding): String {
         ShadowToast.reset()
         Thread.sleep(120)
         binding.btnSubmit.performClick()
-        waitUntil("a toast") { ShadowToast.getTextOfLatestToast() != null }
+        Screen.waitUntil(what = "a toast") { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -59,7 +52,7 @@ class YHUserInfoActivityTest {
         val binding = activity.mBinding as UserActivityInfoLayoutBinding
         val name = binding.rlName.getChildAt(1) as EditText
         val age = binding.rlAge.getChildAt(1) as EditText
-        waitUntil("the profile") { name.text.toString() == "张晓雨" }
+        Screen.waitUntil(what = "the profile") { name.text.toString() == "张晓雨" }
 
         name.setText("")
         assertEquals("姓名不可修改为空", submitAndToast(binding))

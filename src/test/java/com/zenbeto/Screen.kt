@@ -1,12 +1,18 @@
 package com.zenbeto
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
@@ -38,6 +44,43 @@ object Screen {
     }
 
     /**
+     * Builds the screen the app started last as the system does (waiting for it); what resolves to no screen of the
+     * app (a system settings page) is passed over.
+     */
+    fun next(seconds: Int = 15): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var intent: Intent? = null
+        var name: String? = null
+        waitUntil(seconds, "a screen to start") {
+            intent = shadowOf(app).nextStartedActivity
+            name = intent?.let { app.packageManager.resolveActivity(it, 0)?.activityInfo?.name }
+            name != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name!!) as Class<Activity>, intent).setup().also { shown += it }.get()
+    }
+
+    private val shown = mutableListOf<ActivityController<Activity>>()
+
+    /** Taps the shown text (the nearest view that takes the tap), after the app's double-click guard has passed. */
+    fun tap(root: View, text: String) {
+        var view: View = views<TextView>(root).firstOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        Thread.sleep(120)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the list row showing a text that starts with prefix (the row, not a control in it). */
+    fun tapRow(root: View, prefix: String) {
+        var view: View = views<TextView>(root).first { it.text.startsWith(prefix) }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        Thread.sleep(120)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * Runs the main looper until the condition holds, while network and IO threads do their part; the
      * looper's clock goes on with the real one, so delayed messages come due.
      */
@@ -45,6 +88,8 @@ object Screen {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // the system destroys the screens next() built once they finish
+            shown.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)

@@ -1,19 +1,26 @@
 package com.zenbeto
 
 import android.app.Application
+import android.app.Service
 import android.content.Context
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.moduleconsult.R
 import com.zenbeto.stubs.server.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.JarURLConnection
 
 /**
  * What a device does and the JVM cannot, for the tests and the start: the backend replacement on a free
- * loopback port with both host settings and the IM relay setting pointed at it, ARouter's route cache (a device scans the dex
- * files), and the androidx.startup provider that a device creates at process start.
+ * loopback port with both host settings and the IM relay and media server settings pointed at it, ARouter's route cache (a
+ * device scans the dex files), the androidx.startup provider that a device creates at process start, Retrofit's
+ * callbacks on the main thread (it picks its Android platform only on Dalvik), the ring's media info (a device's
+ * decoder reads the file) and the services the app starts.
  */
 object TestHost {
     private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes"
@@ -24,6 +31,7 @@ object TestHost {
             System.setProperty("yh.host", it.baseUrl())
             System.setProperty("yh.ey_host", it.baseUrl())
             System.setProperty("im.server", it.baseUrl())
+            System.setProperty("rtc.server", it.baseUrl())
         }
     }
 
@@ -31,10 +39,35 @@ object TestHost {
     fun start(): Application {
         server
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, TestHost::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.call_ring}"),
+            ShadowMediaPlayer.MediaInfo(3000, 0))
+        services.clear()
         resetStatics()
         seedRouterCache(app)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         return app
+    }
+
+    private val services = mutableMapOf<String, Service>()
+
+    /** Runs the services the app started since the last call, as a device does (Robolectric only records them). */
+    fun runStartedServices(app: Application) {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component!!.className
+            val service = services.getOrPut(name) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, 1)
+        }
     }
 
     /**

@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.Screen
 import com.zenbeto.TestHost
+import com.zenbeto.Users
 import com.zenbeto.module_scale_vervify.databinding.ActivityScaleVerifyBinding
 import com.zenbeto.module_scale_vervify.databinding.ScaleActivityScaleResultLayoutBinding
 import com.zenbeto.module_scale_vervify.databinding.ScaleActivityTeamScaleBinding
@@ -105,12 +107,32 @@ class ScaleReviewTest {
     }
 
     @Test
+    fun reopenedReportListStartsOnTeamEvaluations() {
+        val main = Users.launch("13900000001", doctor = true)
+        Screen.waitUntil { Screen.texts(main).contains("测评报告") }
+        Screen.tap(main.window.decorView, "测评报告")
+        val first = Screen.next() as ScaleVerifyActivity
+        val page = { activity: ScaleVerifyActivity -> texts(activity.fragments[0].mBinding.root) }
+        waitFor("team evaluations") { "测评人：张晓雨" in page(first) }
+        (first.mBinding as ActivityScaleVerifyBinding).scaleType.performClick()
+        Screen.tap(shadowOf(first.application).latestPopupWindow!!.contentView, "个人测评")
+        waitFor("personal evaluations") { "量表名称：焦虑情绪自评量表" in page(first) }
+        first.onBackPressed()
+
+        Screen.tap(main.window.decorView, "测评报告")
+        val again = Screen.next() as ScaleVerifyActivity
+        waitFor("team evaluations again") { "测评人：张晓雨" in page(again) }
+        assertEquals("团体测评", (again.mBinding as ActivityScaleVerifyBinding).scaleType.text.toString())
+        assertFalse("量表名称：焦虑情绪自评量表" in page(again))
+    }
+
+    @Test
     fun reportShowsComputedResultAndPublishesWithTheDoctorsChanges() {
         val activity = launch(YHScaleResultActivity::class.java, Intent().putExtra("projectId", projectId)
             .putExtra("formId", "501").putExtra("answerId", "9006").putExtra("scaleId", "301"))
         val binding = activity.mBinding as ScaleActivityScaleResultLayoutBinding
         val report = { activity.supportFragmentManager.fragments.first { it is com.zenbeto.module_scale_vervify.ui.page.fragment.YHScaleReportFragment } as com.zenbeto.base.framwork.YHBaseFragment }
-        waitFor("the report") { texts(report().mBinding.root).contains("偏高") }
+        waitFor("the report") { texts(report().mBinding.root).containsAll(listOf("偏高", "张晓雨")) }
         val reportBinding = report().mBinding as ScaleFragmentScaleReportLayoutBinding
         val shown = texts(report().mBinding.root)
         assertEquals("抑郁情绪自评量表", binding.tvScale.text.toString())

@@ -46,14 +46,6 @@ class MainScreensTest {
         YHUserManager.deleteUserInfo()
     }
 
-    /** A user who logged in on an earlier start, stored as the login screen stores it. */
-    private fun storedUser(phone: String, doctor: Boolean) {
-        val user = Users.login(phone)
-        user.docState = if (doctor) 1 else 0
-        user.loginState = user.docState
-        YHUserManager.updateLoginUser(user)
-    }
-
     private fun next(from: Activity): Intent {
         var started: Intent? = null
         Screen.waitUntil(15) { started = shadowOf(from).nextStartedActivity; started != null }
@@ -70,7 +62,7 @@ class MainScreensTest {
 
     @Test
     fun storedPatientStartsOnPatientMainWithItsTabs() {
-        storedUser("13800000001", doctor = false)
+        Users.stored("13800000001", doctor = false)
         val intent = startFromLauncher()
         assertEquals(YHMainActivity::class.java.name, intent.component!!.className)
         val controller = Robolectric.buildActivity(YHMainActivity::class.java, intent).setup()
@@ -87,7 +79,7 @@ class MainScreensTest {
 
     @Test
     fun storedDoctorStartsOnDoctorMain() {
-        storedUser("13900000001", doctor = true)
+        Users.stored("13900000001", doctor = true)
         val intent = startFromLauncher()
         assertEquals(YHMainDocActivity::class.java.name, intent.component!!.className)
         val doctorMain = Robolectric.buildActivity(YHMainDocActivity::class.java, intent).setup().get()
@@ -96,7 +88,7 @@ class MainScreensTest {
 
     @Test
     fun losingTheStoredUserOpensLogin() {
-        storedUser("13800000002", doctor = false)
+        Users.stored("13800000002", doctor = false)
         val main = Robolectric.buildActivity(YHMainActivity::class.java).setup().get()
         Screen.waitUntil { shownTab(main) == "home" }
         YHUserManager.deleteUserInfo()
@@ -105,7 +97,7 @@ class MainScreensTest {
 
     @Test
     fun firstBackOnMainAsksForASecond() {
-        storedUser("13800000002", doctor = false)
+        Users.stored("13800000002", doctor = false)
         val main = Robolectric.buildActivity(YHMainActivity::class.java).setup().get()
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())

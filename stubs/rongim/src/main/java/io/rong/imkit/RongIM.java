@@ -1,8 +1,10 @@
 // Replaces the IM SDK's io.rong.imkit.RongIM (stubs/rongim, written from the app's calls): the IM client. It talks to
 // the IM relay of stubs/server over HTTP: /im/connect checks the token, /im/send puts a message into the receiver's
 // queue, /im/poll (a long poll from a background thread while connected) brings the received messages and
-// acknowledges the ones before, /im/disconnect ends the connection; messages are delivered on the main looper. The
-// relay's base URL is the system property "im.server" (e.g. http://127.0.0.1:8080/).
+// acknowledges the ones before, /im/disconnect ends the connection; messages are delivered on the main looper. While
+// the user stays logged in without a connection, it does what the push service does for a device: /im/push brings
+// the messages with push text or data sent meanwhile, each sent to the app's push receiver as the arrival broadcast.
+// The relay's base URL is the system property "im.server" (e.g. http://127.0.0.1:8080/).
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -46,6 +48,7 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.message.CommandMessage;
 import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
+import io.rong.push.notification.PushMessageReceiver;
 import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -108,6 +111,9 @@ public class RongIM {
     private String userId;           // set while connected
     private String connection;       // the relay's id of this connection
     private Call pollCall;
+    private String pushToken;        // the last connection's token: pushes reach the device until logout
+    private int pushSession;
+    private Call pushCall;
 
     private RongIM() {
     }
@@ -378,12 +384,68 @@ public class RongIM {
                 }
             });
         }
+        startPush();
     }
 
-    /** Ends the connection and forgets the session's unread count. */
+    /** Ends the connection and the pushes, and forgets the session's unread count. */
     public void logout() {
+        synchronized (lock) {
+            pushToken = null;
+            stopPush();
+        }
         disconnect();
         unread = -1;
+    }
+
+    // ---- push service ----
+
+    /** Starts bringing pushes when the user is logged in but not connected. */
+    private void startPush() {
+        final String t;
+        final int mySession;
+        synchronized (lock) {
+            if (pushToken == null || busy) {
+                return;
+            }
+            t = pushToken;
+            mySession = ++pushSession;
+        }
+        worker.execute(() -> {
+            while (true) {
+                Call pending;
+                synchronized (lock) {
+                    if (pushSession != mySession) {
+                        return;
+                    }
+                    pending = http.newCall(request("im/push", new FormBody.Builder().add("token", t)
+                        .add("wait", String.valueOf(POLL_WAIT_SECONDS)).build()));
+                    pushCall = pending;
+                }
+                try {
+                    JSONArray messages = call(pending).optJSONArray("messages");
+                    for (int i = 0; messages != null && i < messages.length(); i++) {
+                        JSONObject m = messages.getJSONObject(i);
+                        Intent arrived = new Intent(PushMessageReceiver.ACTION_MESSAGE_ARRIVED)
+                            .setPackage(context.getPackageName())
+                            .putExtra("pushContent", m.optString("push_content"))
+                            .putExtra("pushData", m.optString("push_data"));
+                        onMain(() -> context.sendBroadcast(arrived));
+                    }
+                } catch (IOException | Refused | JSONException e) {
+                    Log.w(TAG, "push service stopped: " + e);
+                    return;
+                }
+            }
+        });
+    }
+
+    /** Under lock. */
+    private void stopPush() {
+        pushSession++;
+        if (pushCall != null) {
+            pushCall.cancel();
+            pushCall = null;
+        }
     }
 
     // ---- connection ----
@@ -417,6 +479,8 @@ public class RongIM {
                     token = connectToken;
                     userId = id;
                     this.connection = connection;
+                    pushToken = connectToken;
+                    stopPush();
                 }
                 Log.i(TAG, "connected as " + id);
                 onMain(() -> {
@@ -491,6 +555,7 @@ public class RongIM {
                         l.onChanged(lost);
                     }
                 });
+                startPush();
             }
             return;
         }

@@ -202,11 +202,6 @@ public class ConversationActivity extends YHBaseActivity {
         YHLiveDateBus.get().with("set_appointment_time").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // The bus keeps its last value and hands it to every new observer: a value that
-                // arrives before this chat's order is loaded is one from an earlier chat.
-                if (viewModel.getConsultOrder().getValue() == null) {
-                    return;
-                }
                 // The bus payload is cast to String. Only a matching appointment that is still in
                 // state "1" is acted on; any other payload shows a toast.
                 if (((String) o).equals(viewModel.getConsultOrder().getValue().getAppointment_id()) &&

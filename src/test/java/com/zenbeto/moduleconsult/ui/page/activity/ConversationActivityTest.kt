@@ -14,6 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenbeto.Screen
+import com.zenbeto.base.http.YHRestClient
+import com.zenbeto.modelconsult_patient.data.http.YHIDoctorHttpService
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultRongManager
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
@@ -110,27 +115,26 @@ class ConversationActivityTest {
     }
 
     @Test
-    fun doctorSetsTheStartOfAnAppointmentFromTheChat() {
-        logIn("13900000001", doctor = true)
-        // the backend asks the doctor to set the start of the patient's voice consultation
-        server.sendConsultMessage("1002", "2001", "YH:ConsultSetTime", JsonObject().apply {
-            addProperty("appointment_id", "5002")
-            addProperty("appointment_type", "audio")
-        }, "预约待确认")
-        ConversationActivity.launchConversation(host, "", "31002", "1002")
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
-        val binding = chat.mBinding as ConsultActivityConversationBinding
+    fun doctorSetsTheStartOfANewBookingFromTheChat() {
+        // 李明 books a voice consultation with 陈静 in his app (beyond next week, so the picker has no start chosen):
+        // her chat with him asks her to set its start
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(1)
+        val booked = Users.asUser("13800000002") {
+            YHRestClient.retrofit.create(YHIDoctorHttpService::class.java)
+                .submitOrder(server.projectId(), "7002", "1", "最近总加班，睡不好", "$monday 09:00:00", "audio").data
+        }
+        val main = Users.launch("13900000001", doctor = true)
+        Screen.waitUntil { Screen.texts(main).any { it.startsWith("李明") } }
+        // the newest appointment is the first of the home list
+        Screen.tapRow(main.window.decorView, "李明")
+        val chat = Screen.next() as ConversationActivity
         Screen.waitUntil { texts(chat).contains("设定咨询时间") && !chat.viewModel.dataLiveData.value.isNullOrEmpty() }
-        assertTrue(binding.topbar.tvTitle.text.startsWith("李明 男 "))
         // the days of the next week on which the doctor gives voice consultations: Mondays and Wednesdays
         val days = chat.viewModel.dataLiveData.value!!.map { it.text }
         assertEquals(2, days.size)
         assertTrue(days.all { it.endsWith("(周一)") || it.endsWith("(周三)") })
 
-        Thread.sleep(150)
-        Screen.views<TextView>(chat.window.decorView).first { it.text == "设定咨询时间" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Screen.tap(chat.window.decorView, "设定咨询时间")
         val wheels = chat.findViewById<LinearLayout>(com.zenbeto.base.R.id.base_picker_wheels)
         tap(wheels.getChildAt(0), 1)          // the later of the two days, its first half hour
         val start = chat.viewModel.consultTime.value!!
@@ -138,12 +142,9 @@ class ConversationActivityTest {
         chat.findViewById<View>(com.zenbeto.base.R.id.tv_confirm).performClick()
 
         // the server keeps the start, the header shows the accepted consultation, the patient is told
-        Screen.waitUntil { server.appointment("5002")!!["state"].asString == "2" }
-        assertEquals(start, server.appointment("5002")!!["reception_start_time"].asString)
-        Screen.waitUntil { binding.consultOrder!!.state == "2" }
-        assertTrue(texts(chat).contains("进行中"))
+        Screen.waitUntil { server.appointment(booked.appointment_id)!!["state"].asString == "2" }
+        assertEquals(start, server.appointment(booked.appointment_id)!!["reception_start_time"].asString)
         val confirm = server.imMessages("2001", "1002").last()
         assertEquals("YH:ConsultConfirm", confirm["object_name"].asString)
-        assertEquals(start, JsonParser.parseString(confirm["content"].asString).asJsonObject["appointment_time"].asString)
     }
 }

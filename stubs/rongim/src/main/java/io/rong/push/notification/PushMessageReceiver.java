@@ -1,6 +1,7 @@
 // Replaces the IM SDK's io.rong.push.notification.PushMessageReceiver (stubs/rongim, written from the app's calls):
-// the app's receiver of push notifications. The replacement has no push service of its own: the broadcasts below
-// reach the receiver only when something sends them (the app's manifest registers it for these actions).
+// the app's receiver of push notifications. The replacement's push service (io.rong.imkit.RongIM, while the user is
+// logged in without a connection) sends the arrival broadcast to the app's package (its manifest registers the
+// receiver for these actions).
 package io.rong.push.notification;
 
 import android.content.BroadcastReceiver;

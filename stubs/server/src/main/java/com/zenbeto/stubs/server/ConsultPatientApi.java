@@ -204,7 +204,8 @@ final class ConsultPatientApi {
      * project_id, doctor_id (doctors_id), type (document / audio / video, a service the doctor offers),
      * health_records_id (one of the caller's own records), disease_desc, appointment_date ("yyyy-MM-dd HH:mm:ss": a
      * future start inside the doctor's hours of that service; "" for document) -> the new appointment (waiting for the
-     * doctor). The patient and the doctor become linked and the doctor gets the ConsultApply message.
+     * doctor). The patient and the doctor become linked and the doctor gets the ConsultApply and ConsultSetTime
+     * messages.
      */
     private Object addAppointment(Call call) {
         User patient = call.user();
@@ -267,6 +268,10 @@ final class ConsultPatientApi {
         fields.addProperty("appointment_time", start.format(TIME));
         fields.addProperty("appointment_type", type);
         im.sendConsultMessage(patient, doctor, ImApi.CONSULT_APPLY, fields, "您有新的咨询预约");
+        JsonObject setTime = new JsonObject();
+        setTime.addProperty("appointment_id", a.get("appointment_id").getAsString());
+        setTime.addProperty("appointment_type", type);
+        im.sendConsultMessage(patient, doctor, ImApi.CONSULT_SET_TIME, setTime, "预约待确认");
         return consult.order(a);
     }
 

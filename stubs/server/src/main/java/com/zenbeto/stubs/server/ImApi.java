@@ -55,6 +55,7 @@ final class ImApi {
         routes.addOpen("/im/read", this::read);
         routes.addOpen("/im/conversations", this::conversations);
         routes.addOpen("/im/disconnect", this::disconnect);
+        routes.addOpen("/im/push", this::push);
     }
 
     /**
@@ -246,6 +247,40 @@ final class ImApi {
     }
 
     /**
+     * token, wait (seconds) -> {messages}: the push service of a device that keeps the user's login: the messages with
+     * push text or data sent to the user while it had no IM connection and not received by a connection since, each
+     * once (as in poll, with push_content and push_data). With none it waits for one, as poll does.
+     */
+    private Object push(Call call) {
+        User user = imUser(call);
+        String waitParam = call.param("wait");
+        long until = System.currentTimeMillis() + (waitParam == null || !waitParam.matches("\\d+") ? 0
+            : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS));
+        JsonArray messages = new JsonArray();
+        while (true) {
+            for (State.ImMessage m : state.imMessages) {
+                if (m.push && m.toUserId.equals(user.id()) && m.seq > state.imAcked.getOrDefault(user.id(), 0L)) {
+                    m.push = false;
+                    messages.add(json(m, user));
+                }
+            }
+            if (!messages.isEmpty() || System.currentTimeMillis() >= until) {
+                break;
+            }
+            try {
+                state.wait(Math.max(1, until - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            user = imUser(call);
+        }
+        JsonObject data = new JsonObject();
+        data.add("messages", messages);
+        return data;
+    }
+
+    /**
      * token, target_id (IM id) -> {messages}: the messages of the private conversation with target_id, both
      * directions, oldest first (the chat screen shows them when it opens).
      */
@@ -370,6 +405,8 @@ final class ImApi {
                                   String pushContent, String pushData) {
         State.ImMessage m = new State.ImMessage(state.imMessages.size() + 1, state.newToken(), state.imId(from),
             to.id(), objectName, counted, content, pushContent, pushData, state.now().toEpochMilli());
+        m.push = !state.imConnections.containsKey(to.id())
+            && !((pushContent == null || pushContent.isEmpty()) && (pushData == null || pushData.isEmpty()));
         state.imMessages.add(m);
         state.notifyAll();
         return m;
@@ -381,12 +418,18 @@ final class ImApi {
      * as unread and carries the push text. Runs under the state's lock (from a handler, or through StubServer).
      */
     State.ImMessage sendConsultMessage(User from, User to, String objectName, JsonObject fields, String pushContent) {
+        return sendMessage(from, to, objectName, true, fields, pushContent, null);
+    }
+
+    /** A message of from's client: the fields plus the sender as "user", with push text and data. */
+    State.ImMessage sendMessage(User from, User to, String objectName, boolean counted, JsonObject fields,
+                                String pushContent, String pushData) {
         JsonObject content = fields.deepCopy();
         JsonObject sender = new JsonObject();
         sender.addProperty("id", state.imId(from));
         sender.addProperty("name", from.str("user_name"));
         sender.addProperty("portrait", from.str("headimg"));
         content.add("user", sender);
-        return relay(from, to, objectName, true, content.toString(), pushContent, null);
+        return relay(from, to, objectName, counted, content.toString(), pushContent, pushData);
     }
 }

@@ -47,6 +47,7 @@ final class State {
         final String pushData;
         final long sentTime;        // epoch ms
         boolean read;
+        boolean push;               // to go to the receiver's push service (it had no IM connection when sent)
 
         ImMessage(long seq, String uid, String fromImId, String toUserId, String objectName, boolean counted,
                   String content, String pushContent, String pushData, long sentTime) {

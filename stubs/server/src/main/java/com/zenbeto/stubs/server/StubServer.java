@@ -35,6 +35,7 @@ public final class StubServer {
     private final State state;
     private final Routes routes = new Routes();
     private final ImApi im;
+    private final RtcApi rtc;
     private HttpServer http;
     private ExecutorService executor;
     private boolean verbose;
@@ -63,6 +64,8 @@ public final class StubServer {
         new ConsultPatientApi(state, im, consult).register(routes);
         new HealthRecordApi(state).register(routes);
         new ConsultDocApi(state, im, consult).register(routes);
+        rtc = new RtcApi(state);
+        rtc.register(routes);
     }
 
     /** Prints one line per request (method, path, answered code). */
@@ -216,6 +219,40 @@ public final class StubServer {
                 throw new IllegalArgumentException("unknown user: " + (from == null ? fromUserId : toUserId));
             }
             im.sendConsultMessage(from, to, objectName, fields, pushContent);
+        }
+    }
+
+    /**
+     * Sends an IM message (objectName: the tag of the message class, e.g. "RC:CmdMsg"; counted: its tag counts it as
+     * unread) from one user to another as that user's client does: content is the message's fields (the sender is
+     * added as "user"), with push text and push data.
+     */
+    public void sendImMessage(String fromUserId, String toUserId, String objectName, boolean counted,
+                              JsonObject content, String pushContent, String pushData) {
+        synchronized (state) {
+            im.sendMessage(state.users.get(fromUserId), state.users.get(toUserId), objectName, counted, content,
+                pushContent, pushData);
+        }
+    }
+
+    /** Joins a call's channel as a user's client does with the token getToken issued for it (the peer's device). */
+    public void rtcJoin(String channel, String imId, String token, boolean video) {
+        synchronized (state) {
+            rtc.join(token, channel, imId, video);
+        }
+    }
+
+    /** Leaves a call's channel (the peer's device hangs up). */
+    public void rtcLeave(String channel, String imId) {
+        synchronized (state) {
+            rtc.leave(new RtcApi.Grant(channel, imId));
+        }
+    }
+
+    /** The IM ids in a call's channel now. */
+    public List<String> rtcMembers(String channel) {
+        synchronized (state) {
+            return rtc.members(channel);
         }
     }
 

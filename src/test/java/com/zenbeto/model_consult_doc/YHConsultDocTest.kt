@@ -17,6 +17,7 @@ import com.zenbeto.model_consult_doc.databinding.CDocActivityPatientListBinding
 import com.zenbeto.model_consult_doc.databinding.CDocOrderConsultConfirmBinding
 import com.zenbeto.model_consult_doc.ui.page.activity.YHConsultOnLineActivity
 import com.zenbeto.model_consult_doc.ui.page.activity.YHOrderConsultConfirmActivity
+import com.zenbeto.model_consult_doc.ui.state.YHWorkStationViewModel
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.spirit.ui.page.YHMainDocFragmentImple
 import kotlinx.coroutines.runBlocking
@@ -137,6 +138,16 @@ class YHConsultDocTest {
         val stored = server.appointment("4101")!!
         assertEquals("2", stored.get("state").asString)
         assertEquals(chosen, stored.get("reception_start_time").asString)
+    }
+
+    /** Nothing the app starts shows the work station (see README); its view model asks for the doctor's projects. */
+    @Test
+    fun workStationListsTheDoctorsProjects() {
+        val viewModel = YHWorkStationViewModel()
+        viewModel.getProjectList()
+        Screen.waitUntil { viewModel.projectListLiveData.value != null }
+        assertEquals(listOf(server.projectId() to "心理咨询示例项目"),
+            viewModel.projectListLiveData.value!!.map { it.project_id to it.project_title })
     }
 
     companion object {

@@ -6,11 +6,19 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
+import com.zenbeto.base.arouter.impl.YHConsultUserManager
+import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.base.utils.YHPreferencesUtils
+import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.ui.page.activity.YHLoginActivity
+import com.zenbeto.modeluser.ui.page.activity.YHMyTestActivity
+import com.zenbeto.modeluser.ui.page.activity.YHUserInfoActivity
 import com.zenbeto.spirit.databinding.ActivityMainBinding
 import com.zenbeto.spirit.ui.page.SplashActivity
 import com.zenbeto.spirit.ui.page.YHMainActivity
@@ -18,13 +26,16 @@ import com.zenbeto.spirit.ui.page.YHMainDocActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +94,59 @@ class MainScreensTest {
         controller.recreate()
         Screen.waitUntil { shownTab(controller.get()) == "profile" }
         assertEquals(R.id.action_profire, (controller.get().mBinding as ActivityMainBinding).bottomNavigation.selectedItemId)
+    }
+
+    /** The patient's main screen from the launcher, on its 我的 tab. */
+    private fun profileTab(phone: String): Activity {
+        storedUser(phone, doctor = false)
+        val main = Robolectric.buildActivity(YHMainActivity::class.java, startFromLauncher()).setup().get()
+        (main.mBinding as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.action_profire
+        Screen.waitUntil { shownTab(main) == "profile" }
+        return main
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(120) // the app's double-click guard drops faster taps
+        view.performClick()
+    }
+
+    @Test
+    fun profileFlagsUnviewedResultsUntilMyTestIsOpened() {
+        val main = profileTab("13800000001")
+        val flag = main.findViewById<View>(R.id.iv_unread)
+        // one published report of 张晓雨 (9002) is not viewed yet
+        Screen.waitUntil(what = "the unviewed flag") { flag.visibility == View.VISIBLE }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        tap(main.findViewById<View>(R.id.tv_test).parent as View)
+        assertEquals(YHMyTestActivity::class.java.name, next(main).component!!.className)
+        Screen.waitUntil(what = "the flag to go") { flag.visibility == View.GONE }
+        val counts = runBlocking {
+            YHRestClient.retrofit.create(YHIHttpService::class.java).getEvalUnReadCount(YHConsultUserManager.getProjectId()).data
+        }
+        assertEquals(0, counts.report_count!! + counts.retest_count!!)
+    }
+
+    @Test
+    fun savedAreaShowsWhenPersonalInfoIsReopened() {
+        val main = profileTab("13800000002")
+        fun openInfo(): YHUserInfoActivity {
+            tap(main.findViewById(R.id.image))
+            return Robolectric.buildActivity(YHUserInfoActivity::class.java, next(main)).setup().get()
+        }
+        fun area(info: Activity) = (info.findViewById<View>(R.id.rl_loca) as android.view.ViewGroup).getChildAt(1) as TextView
+        val info = openInfo()
+        Screen.waitUntil(what = "the stored area") { area(info).text.toString() == "浙江 杭州 西湖区" }
+        tap(area(info))
+        val dialog = ShadowDialog.getLatestDialog()
+        for ((list, name) in listOf(R.id.recycle_view1 to "广东", R.id.recycle_view2 to "深圳", R.id.recycle_view3 to "南山区")) {
+            val rows = dialog.findViewById<RecyclerView>(list).apply { measure(1000, 2000); layout(0, 0, 1000, 2000) }
+            tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text).text == name })
+        }
+        Screen.waitUntil(what = "the picked area") { area(info).text.toString() == "广东 深圳 南山区" }
+        tap(info.findViewById(R.id.btn_submit))
+        Screen.waitUntil(what = "the save") { info.isFinishing }
+        val again = openInfo()
+        Screen.waitUntil(what = "the saved area") { area(again).text.toString() == "广东 深圳 南山区" }
     }
 
     @Test

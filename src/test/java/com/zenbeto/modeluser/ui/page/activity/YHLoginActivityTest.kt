@@ -1,6 +1,7 @@
 package com.zenbeto.modeluser.ui.page.activity
 
 import com.zenbeto.Screen
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,11 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
+import com.zenbeto.base.utils.YHPreferencesUtils
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.databinding.UserActivityLoginBinding
 import com.zenbeto.modeluser.ui.state.YHLoginViewModel
-import kotlinx.coroutines.runBlocking
+import com.zenbeto.spirit.ui.page.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class YHLoginActivityTest {
@@ -38,10 +41,15 @@ class YHLoginActivityTest {
         // a failure in a coroutine is printed here instead of ending the test JVM through the crash
         // reporter's handler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        TestHost.start()
-        // the splash screen fetches the project id before anything else
-        runBlocking { YHConsultUserManager.initProjectId() }
-        controller = Robolectric.buildActivity(YHLoginActivity::class.java).setup()
+        val app = TestHost.start()
+        // from the launcher, the agreement accepted before and storage allowed: with nobody logged in the
+        // splash (which fetches the project id) opens the login screen
+        YHPreferencesUtils.putBoolean("first_in", false)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        var login: android.content.Intent? = null
+        Screen.waitUntil(what = "the login screen") { login = shadowOf(splash).nextStartedActivity; login != null }
+        controller = Robolectric.buildActivity(YHLoginActivity::class.java, login).setup()
         binding = controller.get().mBinding as UserActivityLoginBinding
         viewModel = ViewModelProvider(controller.get()).get(YHLoginViewModel::class.java)
         idle()
@@ -145,10 +153,11 @@ class YHLoginActivityTest {
 
     @Test
     fun wrongCodeShowsServerMappedMessage() {
-        assertLoginRefused("13712345678", "123456", "验证码不存在")
         requestCode("13800000003")
         val code = server.lastSmsCode("13800000003")
-        assertLoginRefused("13800000003", if (code == "000000") "111111" else "000000", "密码错误")
+        assertLoginRefused("13800000003", if (code == "000000") "111111" else "000000", "验证码不存在")
         assertLoginRefused("13800000003", code, "账户被禁用")
+        server.advanceClock(Duration.ofMinutes(6))
+        assertLoginRefused("13800000003", code, "验证码已过期")
     }
 }

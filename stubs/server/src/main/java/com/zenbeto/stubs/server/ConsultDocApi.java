@@ -1,7 +1,7 @@
-// Stand-in for the app's backend: the doctor side of consultation beside ConsultApi (the project's app grid, the
-// doctor's consult profile, the doctor's appointment list, cancelling a waiting appointment, one appointment's
-// details). Lists and answers are computed from the stored appointments, their state moved on by the clock as
-// ConsultApi does.
+// Stand-in for the app's backend: the doctor side of consultation beside ConsultApi (the doctor's projects, the
+// project's app grid, the doctor's consult profile, the doctor's appointment list, cancelling a waiting appointment,
+// one appointment's details). Lists and answers are computed from the stored appointments, their state moved on by
+// the clock as ConsultApi does.
 package com.zenbeto.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,8 +13,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Data: seed "applications" (the project's apps; status 1 enabled; is_app N = no app screen) and the appointments of
- * ConsultApi (state 1 waiting, 2 accepted, 3 running, 4 cancelled, 5 ended).
+ * Data: seed "project" (the one project: state, sys_env_state, lock_state), seed "applications" (the project's
+ * apps; status 1 enabled; is_app N = no app screen) and the appointments of ConsultApi (state 1 waiting,
+ * 2 accepted, 3 running, 4 cancelled, 5 ended).
  */
 final class ConsultDocApi {
     static final String CANCELLED = "4";
@@ -31,11 +32,40 @@ final class ConsultDocApi {
     }
 
     void register(Routes routes) {
+        routes.add("/api/v1/Project/projectList", this::projectList);
         routes.add("/api/v1/Application/getApplicationList", this::applicationList);
         routes.add("/api/v1/Consultation/ownInfoDoctor", this::ownInfoDoctor);
         routes.add("/api/v1/Consultation/myConsultDoctor", this::myConsultDoctor);
         routes.add("/api/v1/Consultation/doctorCancelAppointment", this::cancel);
         routes.add("/api/v1/Consultation/getAppointmentDetail", this::detail);
+    }
+
+    /**
+     * state, sys_env_state, lock_state (each a list such as "[1,4]", a value, or empty = any), page (0 or 1 = the
+     * first), per_page -> the projects of the logged-in doctor (the seed's project: its doctors are the invited
+     * users), one page {data: [{project_id, project_title, state, sys_env_state, lock_state}], ...}.
+     */
+    private Object projectList(Call call) {
+        doctor(call);
+        JsonObject p = state.project;
+        List<JsonObject> rows = new ArrayList<>();
+        if (within(call, "state", p) && within(call, "sys_env_state", p) && within(call, "lock_state", p)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("project_id", state.projectId);
+            row.addProperty("project_title", str(p, "name"));
+            for (String f : new String[] {"state", "sys_env_state", "lock_state"}) {
+                row.add(f, p.get(f));
+            }
+            rows.add(row);
+        }
+        int page = Math.max(1, intParam(call, "page", 1));
+        return ConsultPatientApi.page(rows, page, Math.max(1, intParam(call, "per_page", 15)));
+    }
+
+    /** True when the filter field is empty or lists the project's value of that field. */
+    private static boolean within(Call call, String field, JsonObject project) {
+        String filter = call.param(field);
+        return empty(filter) || List.of(filter.replaceAll("[\\[\\]\\s]", "").split(",")).contains(str(project, field));
     }
 
     /** project_id, status ("1" enabled, "0" disabled; all when absent) -> the project's apps. */

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: scale review of the doctor side (evaluation lists, report, result and
-// suggestion edits, publishing, questions, team tests). Scores and results are computed from the stored answers.
+// suggestion edits, publishing, questions, team tests) and the patient's notices of own evaluations not viewed
+// yet. Scores and results are computed from the stored answers.
 package com.zenbeto.stubs.server;
 
 import com.google.gson.Gson;
@@ -25,6 +26,8 @@ final class ScaleApi {
     static final String EXAMINE_OK = "0";
     static final String EXAMINE_NOT_SUBMITTED = "10";
     static final String EXAMINE_PUBLISHED = "11";
+    static final String RETEST = "retest";
+    static final String REPORT = "report";
 
     private static final Gson GSON = new Gson();
 
@@ -55,6 +58,8 @@ final class ScaleApi {
         routes.add("/api/v1/EvalTeam/getEvaluationProgress", this::progressCounts);
         routes.add("/api/v1/EvalTeam/getPatientBaseInfo", this::participants);
         routes.add("/api/v1/EvalTeam/getScaleTeamAnalysis", this::analysis);
+        routes.add("/api/v1/EvalManage/getPatientOwnEvalResultNotViewState", this::unviewedCounts);
+        routes.add("/api/v1/EvalManage/viewPatientOwnEvalResult", this::markViewed);
     }
 
     // ---- lists ----
@@ -554,6 +559,45 @@ final class ScaleApi {
         e.addProperty("check_status", PUBLISHED);
         e.addProperty("check_time", state.format(state.now()));
         return returnCode(EXAMINE_OK);
+    }
+
+    // ---- the patient's own evaluations ----
+
+    /**
+     * project_id -> the logged-in patient's notices not viewed yet: {retest_count: own evaluations not filled in
+     * (to be taken), report_count: own reports published}.
+     */
+    private Object unviewedCounts(Call call) {
+        List<JsonObject> own = unviewed(call);
+        JsonObject o = new JsonObject();
+        o.addProperty("retest_count", own.stream().filter(e -> RETEST.equals(notice(e))).count());
+        o.addProperty("report_count", own.stream().filter(e -> REPORT.equals(notice(e))).count());
+        return o;
+    }
+
+    /** project_id -> marks the patient's notices viewed (a later notice of the same evaluation counts again). */
+    private Object markViewed(Call call) {
+        List<JsonObject> own = unviewed(call);
+        own.forEach(e -> e.addProperty("viewed", notice(e)));
+        return own.size();
+    }
+
+    /** The logged-in user's evaluations (by phone) whose current notice was not viewed. */
+    private List<JsonObject> unviewed(Call call) {
+        String phone = call.user().phone();
+        call.requireProject();
+        return evaluations().stream()
+            .filter(e -> phone.equals(str(e, "login_user_phone")) && notice(e) != null
+                && !notice(e).equals(str(e, "viewed")))
+            .toList();
+    }
+
+    /** What the patient is told of an evaluation: RETEST while not filled in, REPORT once published, else null. */
+    private static String notice(JsonObject e) {
+        if (!SUBMITTED.equals(str(e, "fillout_state"))) {
+            return RETEST;
+        }
+        return PUBLISHED.equals(str(e, "check_status")) ? REPORT : null;
     }
 
     // ---- scoring ----

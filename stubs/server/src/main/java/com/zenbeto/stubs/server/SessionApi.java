@@ -13,9 +13,8 @@ final class SessionApi {
 
     // return_code of phoneloginCode, as the login screen reads them
     static final String LOGIN_OK = "1";
-    static final String LOGIN_WRONG_CODE = "2";   // 密码错误: the code is not the one sent to this phone
     static final String LOGIN_DISABLED = "3";     // 账户被禁用
-    static final String LOGIN_NO_CODE = "4";      // 验证码不存在: no code was sent to this phone
+    static final String LOGIN_NO_CODE = "4";      // 验证码不存在: the phone was sent no code, or not this one
     static final String LOGIN_CODE_USED = "5";    // 验证码已经使用过
     static final String LOGIN_CODE_EXPIRED = "6"; // 验证码已过期
 
@@ -49,18 +48,15 @@ final class SessionApi {
 
     /**
      * user_name (the phone), phone_code -> the user with login_token, token_expire_time and return_code "1";
-     * otherwise only {return_code} "2".."6" and the reason in msg. A phone never seen before becomes a new patient.
+     * otherwise only {return_code} "3".."6" and the reason in msg. A phone never seen before becomes a new patient.
      */
     private Object phoneLoginCode(Call call) {
         String phone = call.required("user_name");
         String entered = call.required("phone_code");
         State.SmsCode sms = state.smsCodes.get(phone);
         User user = state.userByPhone(phone);
-        if (sms == null) {
+        if (sms == null || !sms.code.equals(entered)) {
             return refuse(call, LOGIN_NO_CODE, "验证码不存在");
-        }
-        if (!sms.code.equals(entered)) {
-            return refuse(call, LOGIN_WRONG_CODE, "验证码错误");
         }
         if (sms.used) {
             return refuse(call, LOGIN_CODE_USED, "验证码已经使用过");

@@ -75,6 +75,7 @@ final class State {
     }
 
     // from the seed
+    final JsonObject project;                                           // the one project (ConsultDocApi)
     final String projectId;
     final Map<String, String> clients = new LinkedHashMap<>();          // client_id -> client_secret
     final String tokenType;
@@ -113,7 +114,8 @@ final class State {
 
     State(Reader seedJson) {
         JsonObject seed = JsonParser.parseReader(seedJson).getAsJsonObject();
-        projectId = seed.getAsJsonObject("project").get("project_id").getAsString();
+        project = seed.getAsJsonObject("project").deepCopy();
+        projectId = project.get("project_id").getAsString();
         for (JsonElement c : seed.getAsJsonArray("clients")) {
             JsonObject o = c.getAsJsonObject();
             clients.put(o.get("client_id").getAsString(), o.get("client_secret").getAsString());

@@ -1,11 +1,17 @@
 package com.zenbeto
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.base.utils.YHPreferencesUtils
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
@@ -49,5 +55,43 @@ object Screen {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Starts the app from the manifest's MAIN/LAUNCHER intent, on a device where the agreement was accepted and
+     * storage allowed before, and returns the screen the splash goes on to.
+     */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        YHPreferencesUtils.putBoolean("first_in", false)
+        YHPreferencesUtils.putBoolean("first_inlesan", false)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return next(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+    }
+
+    /** Waits for the next screen the app starts (from any screen) and starts it as the system does. */
+    fun next(from: Activity): Activity {
+        var intent: Intent? = null
+        waitUntil(15, "a screen started after ${from.localClassName}") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return start(intent!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cls = Class.forName(app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The visible view showing exactly that text, under the root. */
+    fun find(root: View, text: String): View? = all(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** Taps the shown text (the nearest view that takes the tap), after the app's double-tap guard has passed. */
+    fun tap(root: View, text: String) {
+        var view = find(root, text) ?: error("no \"$text\" shown in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        Thread.sleep(120)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

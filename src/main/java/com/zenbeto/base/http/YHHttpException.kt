@@ -3,7 +3,7 @@ package com.zenbeto.base.http
 /**
  * msg is not passed to Throwable, so message stays null; read msg instead.
  */
-class YHHttpException(val msg: String,val code :Int) : Throwable()
+class YHHttpException(val msg: String,val code :Int) : Exception()
 
 const val HTTP_NOTICE_TYPE_NOR_TOAST = 100
 const val HTTP_NOTICE_TYPE_NOR_DIALOG = 101

@@ -8,7 +8,7 @@ import com.zenbeto.base.http.YHHttpException;
 public class YHBaseResponseBean<T> {
     public int code;
     public String msg;
-    public T data;
+    private T data;
 
     public YHBaseResponseBean() {
     }
@@ -35,8 +35,18 @@ public class YHBaseResponseBean<T> {
         this.msg = msg;
     }
 
+    /**
+     * data of an accepted request: code ≠ 0 throws YHHttpException (the server's msg and code), as launch's error path reads it
+     */
     public T getData() {
+        if (code != 0) YHBaseResponseBean.<RuntimeException>raise(new YHHttpException(msg == null ? "" : msg, code));
         return data;
+    }
+
+    // YHHttpException is checked in Java: thrown unchecked, so that the Java callers of getData stay as they are
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void raise(Throwable e) throws E {
+        throw (E) e;
     }
 
     /**

@@ -35,6 +35,7 @@ public final class StubServer {
     private final State state;
     private final Routes routes = new Routes();
     private final ImApi im;
+    private final ConsultApi consult;
     private HttpServer http;
     private ExecutorService executor;
     private boolean verbose;
@@ -58,7 +59,7 @@ public final class StubServer {
         im = new ImApi(state);
         im.register(routes);
         new ScaleApi(state).register(routes);
-        ConsultApi consult = new ConsultApi(state, im);
+        consult = new ConsultApi(state, im);
         consult.register(routes);
         new ConsultPatientApi(state, im, consult).register(routes);
         new HealthRecordApi(state).register(routes);
@@ -224,6 +225,13 @@ public final class StubServer {
         synchronized (state) {
             JsonObject s = state.doctorServices.get(userId);
             return s == null ? null : s.deepCopy();
+        }
+    }
+
+    /** Switches a doctor's service (online_consultation, talk_instantly, video_consultation) on or off, as its settings save. */
+    public void switchService(String userId, String service, boolean on) {
+        synchronized (state) {
+            consult.service(state.users.get(userId)).addProperty(service, on ? "Y" : "N");
         }
     }
 

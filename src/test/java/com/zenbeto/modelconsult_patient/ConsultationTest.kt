@@ -18,6 +18,7 @@ import com.zenbeto.base.http.YHRestClient
 import com.zenbeto.base.view.pickerview.view.WheelView
 import com.zenbeto.modelconsult_patient.data.http.YHIDoctorHttpService
 import com.zenbeto.modelconsult_patient.databinding.CPatientOrderConsultBinding
+import com.zenbeto.modelconsult_patient.ui.page.activity.YHDoctorDetailActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHMyDoctorActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHOrderConsultActivity
 import com.zenbeto.modelconsult_patient.ui.page.activity.YHOrderConsultSuccessActivity
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Booking a consultation and the patient's consultations (赵雷, 13800000004, and his doctor 孙悦). */
 @RunWith(RobolectricTestRunner::class)
@@ -137,30 +137,42 @@ class ConsultationTest {
     }
 
     @Test
-    fun myConsultationsListsFiltersAndCancels() {
-        val activity = Robolectric.buildActivity(YHMyDoctorActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        // his two seeded consultations: the voice one waiting, the text one ended
+    fun myDoctorOpensMyConsultationsWhichListFilterCancelAndGoOn() {
+        val main = Screen.launch()
+        Screen.tap(main.window.decorView, "我的")
+        Screen.waitUntil { Screen.find(main.window.decorView, "我的医生") != null }
+        Screen.tap(main.window.decorView, "我的医生")
+        val activity = Screen.next(main)
+        assertEquals(YHMyDoctorActivity::class.java, activity.javaClass)
+        // his three seeded consultations: the voice one waiting, one accepted, the text one ended
         Screen.waitUntil {
             Screen.texts(activity).containsAll(listOf("我的咨询", "即时倾诉", "待确认", "总是担心考试", "取消预约",
-                "图文咨询", "已结束", "想聊聊工作压力", "再次咨询"))
+                "已确定", "想再聊聊睡眠", "进入咨询", "图文咨询", "已结束", "想聊聊工作压力", "再次咨询"))
         }
-        // state filter 已结束
-        Thread.sleep(120)
-        activity.findViewById<View>(android.R.id.content).withText("全部状态")!!.performClick()
+        // 进入咨询: the chat with the doctor
+        Screen.tap(card(activity, "想再聊聊睡眠")!!, "进入咨询")
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals("32003", chat.data!!.getQueryParameter("targetId"))
+        assertEquals(ConversationActivity::class.java.name, activity.packageManager.resolveActivity(chat, 0)!!.activityInfo.name)
+
+        // state filter 已结束, and 再次咨询 opens the doctor's page for that service
+        Screen.tap(activity.window.decorView, "全部状态")
         val popup = shadowOf(activity.application).latestPopupWindow!!.contentView
-        Screen.waitUntil { popup.withText("已结束") != null }
-        (popup.withText("已结束")!!.parent as View).performClick()
+        Screen.waitUntil { Screen.find(popup, "已结束") != null }
+        Screen.tap(popup, "已结束")
         Screen.waitUntil { Screen.texts(activity).contains("想聊聊工作压力") && !Screen.texts(activity).contains("总是担心考试") }
+        Screen.tap(card(activity, "想聊聊工作压力")!!, "再次咨询")
+        val again = shadowOf(activity).nextStartedActivity
+        assertEquals(YHDoctorDetailActivity::class.java.name, again.component!!.className)
+        assertEquals(listOf("3", "document"), listOf(again.getStringExtra("user_id"), again.getStringExtra("type")))
+
         // back to all, then cancel the waiting one
-        Thread.sleep(120)
-        activity.findViewById<View>(android.R.id.content).withText("已结束")!!.performClick()
+        Screen.tap(activity.window.decorView, "已结束")
         val popup2 = shadowOf(activity.application).latestPopupWindow!!.contentView
-        Screen.waitUntil { popup2.withText("全部") != null }
-        (popup2.withText("全部")!!.parent as View).performClick()
+        Screen.waitUntil { Screen.find(popup2, "全部") != null }
+        Screen.tap(popup2, "全部")
         Screen.waitUntil { card(activity, "总是担心考试")?.withText("取消预约") != null }
-        Thread.sleep(120)
-        card(activity, "总是担心考试")!!.withText("取消预约")!!.performClick()
+        Screen.tap(card(activity, "总是担心考试")!!, "取消预约")
         val dialog = ShadowDialog.getLatestDialog()
         Thread.sleep(150)
         dialog.findViewById<View>(com.zenbeto.base.R.id.btn_default_ok).performClick()

@@ -2,9 +2,11 @@ package com.zenbeto.modelconsult_patient.ui.page.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenbeto.base.utils.BarUtils
 import com.zenbeto.modelconsult_patient.ui.page.fragment.YHMyDoctorFragment
 
+@Route(path = "/consultpatient/mydocactivity")
 class YHMyDoctorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -410,6 +410,9 @@ public class YHDownloadManager implements YHDownloadRunnable.DownloadCallback {
     }
 
     private void browserDownload(String downloadUrl) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (both REST hosts): dispatcher, access-token and sign checks, and the API tests and
-// the start use (start/stop, SMS codes, stored state).
+// the start use (start/stop, SMS codes, stored state, published app files).
 package com.zenbeto.stubs.server;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,8 @@ public final class StubServer {
     private final Routes routes = new Routes();
     private final ImApi im;
     private final ConsultApi consult;
+    /** Path -> the bytes of a published app file, served as they are. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
     private boolean verbose;
@@ -235,6 +238,26 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Publishes a version of an app type (v_type) with its file, which this server serves at the version's url from
+     * then on; forceUpdate "2" = the app must update.
+     */
+    public void publishVersion(String type, int versionCode, String versionName, String forceUpdate, byte[] file) {
+        synchronized (state) {
+            String path = "download/" + type + "-" + versionName + ".apk";
+            files.put("/" + path, file.clone());
+            JsonObject v = new JsonObject();
+            v.addProperty("v_type", type);
+            v.addProperty("source", 0);
+            v.addProperty("versionCode", versionCode);
+            v.addProperty("versionName", versionName);
+            v.addProperty("url", baseUrl() + path);
+            v.addProperty("updateInfo", "");
+            v.addProperty("forceUpdate", forceUpdate);
+            state.consultPatient.getAsJsonArray("versions").add(v);
+        }
+    }
+
     /** A copy of a stored appointment (as stored: the state is not moved on by the clock), or null. */
     public JsonObject appointment(String appointmentId) {
         synchronized (state) {
@@ -283,6 +306,18 @@ public final class StubServer {
     // ---- dispatch ----
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (state) {
+            file = files.get(ex.getRequestURI().getPath());
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         int status = 200;
         Object body;
         String path = normalize(ex.getRequestURI().getPath());

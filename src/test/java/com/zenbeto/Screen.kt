@@ -1,5 +1,6 @@
 package com.zenbeto
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.base.utils.YHPreferencesUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -62,15 +64,6 @@ object Screen {
 
     private val shown = mutableListOf<ActivityController<Activity>>()
 
-    /** Taps the shown text (the nearest view that takes the tap), after the app's double-click guard has passed. */
-    fun tap(root: View, text: String) {
-        var view: View = views<TextView>(root).firstOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        Thread.sleep(120)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Taps the list row showing a text that starts with prefix (the row, not a control in it). */
     fun tapRow(root: View, prefix: String) {
         var view: View = views<TextView>(root).first { it.text.startsWith(prefix) }
@@ -94,5 +87,32 @@ object Screen {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Starts the app from the manifest's MAIN/LAUNCHER intent, on a device where the agreement was accepted and
+     * storage allowed before, and returns the screen the splash goes on to.
+     */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        YHPreferencesUtils.putBoolean("first_in", false)
+        YHPreferencesUtils.putBoolean("first_inlesan", false)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        shown += Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        return next()
+    }
+
+    /** The visible view showing exactly that text, under the root. */
+    fun find(root: View, text: String): View? = all(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** Taps the shown text (the nearest view that takes the tap), after the app's double-tap guard has passed. */
+    fun tap(root: View, text: String) {
+        var view = find(root, text) ?: error("no \"$text\" shown in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        Thread.sleep(120)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

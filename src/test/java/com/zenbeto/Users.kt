@@ -1,18 +1,11 @@
 package com.zenbeto
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.zenbeto.base.http.YHRestClient
-import com.zenbeto.base.utils.YHPreferencesUtils
 import com.zenbeto.modeluser.data.bean.YHUser
 import com.zenbeto.modeluser.data.http.YHIHttpService
 import com.zenbeto.modeluser.data.usercase.YHUserManager
-import com.zenbeto.spirit.ui.page.SplashActivity
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Users of the seed data, logged in through the app's own login requests. */
 object Users {
@@ -32,19 +25,10 @@ object Users {
         return user
     }
 
-    /**
-     * The stored user (agreement accepted and storage allowed on an earlier start) starts the app from the launcher:
-     * the main screen it opens.
-     */
+    /** The stored user starts the app from the launcher (Screen.launch): the main screen it opens. */
     fun launch(phone: String, doctor: Boolean = false): Activity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        YHPreferencesUtils.putBoolean("first_in", false)
-        YHPreferencesUtils.putBoolean("first_inlesan", false)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         stored(phone, doctor)
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup()
-        return Screen.next()
+        return Screen.launch()
     }
 
     /** What another user's app does through its own requests (logged in as that user meanwhile). */

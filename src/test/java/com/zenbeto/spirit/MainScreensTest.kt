@@ -90,7 +90,7 @@ class MainScreensTest {
 
     /** The patient's main screen from the launcher, on its 我的 tab. */
     private fun profileTab(phone: String): Activity {
-        storedUser(phone, doctor = false)
+        Users.stored(phone, doctor = false)
         val main = Robolectric.buildActivity(YHMainActivity::class.java, startFromLauncher()).setup().get()
         (main.mBinding as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.action_profire
         Screen.waitUntil { shownTab(main) == "profile" }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import com.zenbeto.module_scale_vervify.ui.page.activity.YHScaleResultActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamScaleListActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamScaleQRActivity
 import com.zenbeto.module_scale_vervify.ui.page.activity.YHTeamTestInfoActivity
+import com.zenbeto.module_scale_vervify.ui.page.fragment.YHScaleAnswerFragment
 import com.zenbeto.module_scale_vervify.databinding.ScaleFragmentTeamTestProcessBinding
 import com.zenbeto.module_scale_vervify.databinding.ScaleTeamTestInfoActivityBinding
 import com.zenbeto.base.framwork.YHBaseFragment
@@ -124,6 +126,23 @@ class ScaleReviewTest {
         waitFor("team evaluations again") { "测评人：张晓雨" in page(again) }
         assertEquals("团体测评", (again.mBinding as ActivityScaleVerifyBinding).scaleType.text.toString())
         assertFalse("量表名称：焦虑情绪自评量表" in page(again))
+    }
+
+    @Test
+    fun answersTabShowsTheChosenOptions() {
+        val main = Users.launch("13900000001", doctor = true)
+        Screen.waitUntil { Screen.texts(main).contains("测评报告") }
+        Screen.tap(main.window.decorView, "测评报告")
+        val list = Screen.next() as ScaleVerifyActivity
+        waitFor("team evaluations") { "测评人：张晓雨" in texts(list.fragments[0].mBinding.root) }
+        Screen.tapRow(list.window.decorView, "测评人：张晓雨")
+        val result = Screen.next() as YHScaleResultActivity
+        Screen.tap(result.window.decorView, "答题详情")
+        val answers = result.supportFragmentManager.fragments.first { it is YHScaleAnswerFragment } as YHBaseFragment
+        // one option marked on each of her four answers
+        waitFor("the chosen options") {
+            texts(answers.mBinding.root).isNotEmpty() && Screen.views<ImageView>(answers.mBinding.root).size == 4
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenbeto.modeluser.BR;
 
 /**
- * Binds the settings screen. Three views forward clicks to a ClickProxy, and the included toolbar
+ * Binds the settings screen. Four views forward clicks to a ClickProxy, and the included toolbar
  * binding receives the title and fixed display options.
  */
 public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLayoutBinding {
@@ -26,9 +26,12 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private OnClickListenerImpl mClickProxyChangePwdAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mClickProxyLoginOutAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mClickProxyLatestVersionAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mClickProxyConnectUsAndroidViewViewOnClickListener;
     /**
      * Dirty bits: 0x1 is the toolbar binding, 0x2 is clickProxy, 0x4 is bartitle and 0x8 is a full
      * rebind. -1 marks every bit until the constructor's invalidateAll narrows it to 0x8.
@@ -36,18 +39,18 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
     private long mDirtyFlags = -1L;
 
     static {
-        // There are six binding slots. Slot 4 holds the included toolbar layout and slot 5 holds
-        // the view found by the id version_info.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // There are seven binding slots. Slot 4 holds the included toolbar layout, slot 5 holds
+        // the view found by the id version_info and slot 6 is the contact-us row.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {4}, new int[] {com.zenbeto.base.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zenbeto.modeluser.R.id.version_info, 5);
     }
 
     public UserActivitySettingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the root once and fills all six slots. Indexes 0 to 3 are tagged
-        // views, 4 is the include and 5 is version_info.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // mapBindings walks the root once and fills all seven slots. Indexes 0 to 3 and 6 are
+        // tagged views, 4 is the include and 5 is version_info.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private UserActivitySettingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +69,8 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // Schedules the first bind. That pass is the only one where 0x8 is set, so the toolbar
         // options get applied.
@@ -174,6 +179,7 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
         android.view.View.OnClickListener androidViewViewOnClickListenerClickProxyChangePwdAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerClickProxyLatestVersionAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerClickProxyLoginOutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener androidViewViewOnClickListenerClickProxyConnectUsAndroidViewViewOnClickListener = null;
 
         // 0xa means clickProxy (0x2) changed or a full rebind (0x8) is due.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -190,6 +196,8 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
                     androidViewViewOnClickListenerClickProxyLoginOutAndroidViewViewOnClickListener = (((mClickProxyLoginOutAndroidViewViewOnClickListener == null) ? (mClickProxyLoginOutAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickProxyLoginOutAndroidViewViewOnClickListener).setValue(clickProxy));
                     // read clickProxy::latestVersion
                     androidViewViewOnClickListenerClickProxyLatestVersionAndroidViewViewOnClickListener = (((mClickProxyLatestVersionAndroidViewViewOnClickListener == null) ? (mClickProxyLatestVersionAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mClickProxyLatestVersionAndroidViewViewOnClickListener).setValue(clickProxy));
+                    // read clickProxy::connectUs
+                    androidViewViewOnClickListenerClickProxyConnectUsAndroidViewViewOnClickListener = (((mClickProxyConnectUsAndroidViewViewOnClickListener == null) ? (mClickProxyConnectUsAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mClickProxyConnectUsAndroidViewViewOnClickListener).setValue(clickProxy));
                 }
         }
 
@@ -198,6 +206,7 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
             this.changePsw.setOnClickListener(androidViewViewOnClickListenerClickProxyChangePwdAndroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(androidViewViewOnClickListenerClickProxyLoginOutAndroidViewViewOnClickListener);
             this.mboundView3.setOnClickListener(androidViewViewOnClickListenerClickProxyLatestVersionAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(androidViewViewOnClickListenerClickProxyConnectUsAndroidViewViewOnClickListener);
         }
         // 0xc means bartitle (0x4) changed or a full rebind (0x8) is due.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -337,6 +346,47 @@ public class UserActivitySettingLayoutBindingImpl extends UserActivitySettingLay
         }
         static final void onClick_aroundBody0(OnClickListenerImpl2 ajc$this, android.view.View arg0, org.aspectj.lang.JoinPoint ajc$tjp_0) {
             ajc$this.value.latestVersion(arg0);
+        }
+        // Rethrows whatever the advice throws without wrapping it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+    /**
+     * Same pattern as OnClickListenerImpl, but the click ends in ClickProxy.connectUs.
+     */
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.zenbeto.modeluser.ui.page.activity.YHSettingActivity.ClickProxy value;
+        private static  org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+        static {
+            ajc$preClinit();
+        }
+
+
+        private static void ajc$preClinit() {
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("UserActivitySettingLayoutBindingImpl.java", OnClickListenerImpl3.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zenbeto.modeluser.databinding.UserActivitySettingLayoutBindingImpl$OnClickListenerImpl3", "android.view.View", "arg0", "", "void"), 229);
+        }
+
+
+        public OnClickListenerImpl3 setValue(com.zenbeto.modeluser.ui.page.activity.YHSettingActivity.ClickProxy value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            try {
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
+                com.zenbeto.base.utils.aop.aspectj.YHDoubleClickLimiteAspectJ aspectOf = com.zenbeto.base.utils.aop.aspectj.YHDoubleClickLimiteAspectJ.aspectOf();
+                Object[] state = new Object[] {this, arg0, joinPoint};
+                aspectOf.joinPoint(new com.zenbeto.modeluser.databinding.UserActivitySettingLayoutBindingImpl$OnClickListenerImpl3$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+        static final void onClick_aroundBody0(OnClickListenerImpl3 ajc$this, android.view.View arg0, org.aspectj.lang.JoinPoint ajc$tjp_0) {
+            ajc$this.value.connectUs(arg0);
         }
         // Rethrows whatever the advice throws without wrapping it
         @SuppressWarnings("unchecked")

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.zenbeto.Screen
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
 import com.zenbeto.base.framwork.YHBaseActivity
@@ -104,6 +105,18 @@ class YHProfileFragmentsTest {
         assertEquals("https://webapp.example/order?project_id=10086", loadedUrl((order.mBinding as UserActivityMyorderBinding).webView))
         val test = open(root.withText("我的测评")!!.parent as View, com.zenbeto.modeluser.ui.page.activity.YHMyTestActivity::class.java)
         assertEquals("https://webapp.example/my-assess?project_id=10086", loadedUrl((test.mBinding as UserActivityMytestBinding).webView))
+    }
+
+    @Test
+    fun settingsOpensContactUs() {
+        val main = Users.launch("13800000001")
+        Screen.tap(main.window.decorView, "我的")
+        Screen.waitUntil { main.findViewById<View>(R.id.cl_info)?.isShown == true }
+        Thread.sleep(120)
+        (main.findViewById<View>(R.id.cl_info) as ViewGroup).getChildAt(2).performClick()
+        val settings = Screen.next()
+        Screen.tap(settings.window.decorView, "联系我们")
+        assertEquals(com.zenbeto.modeluser.ui.page.activity.YHConnectUsActivity::class.java, Screen.next().javaClass)
     }
 
     @Test

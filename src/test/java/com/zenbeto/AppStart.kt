@@ -28,15 +28,6 @@ class AppStart {
         Screen.texts(activity).forEach { println("  $it") }
     }
 
-    /** Builds the screen the previous one started. */
-    private fun next(from: Activity): Activity {
-        var intent: android.content.Intent? = null
-        Screen.waitUntil(20) { intent = shadowOf(from).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun walk() {
         val app = TestHost.start()
@@ -48,7 +39,7 @@ class AppStart {
         Thread.sleep(150)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_default_ok).performClick()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        var screen = next(splash)
+        var screen = Screen.next(20)
         show(screen)
         if (screen.javaClass.simpleName == "YHLoginActivity") {
             val login = screen
@@ -64,7 +55,7 @@ class AppStart {
             fields[1].setText(code)
             Thread.sleep(150)
             Screen.views<TextView>(login.window.decorView).first { it.text == "登录" }.performClick()
-            screen = next(login)
+            screen = Screen.next(20)
             show(screen)
         }
     }

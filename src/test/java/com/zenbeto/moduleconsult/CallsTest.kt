@@ -101,6 +101,12 @@ class CallsTest {
         .lastOrNull { it["name"]?.asString == name }
         ?.let { Gson().fromJson(it["data"].asString, CmdContent::class.java) }
 
+    /** The call the doctor's client sent the patient, once it reached the relay. */
+    private fun invite(media: String): CmdContent {
+        Screen.waitUntil(what = "call-$media sent") { command(DOCTOR, PATIENT, "call-$media") != null }
+        return command(DOCTOR, PATIENT, "call-$media")!!
+    }
+
     /** A command of another user's client to the doctor (e.g. "reject-audio"). */
     private fun sends(from: String, name: String) {
         val cmd = CmdContent(name.substringBefore('-'), "", "", name.substringAfter('-'), server.user(from)!!["im_id"].asString,
@@ -124,8 +130,7 @@ class CallsTest {
         val call = call(chat, "即时倾诉") as VoiceChatViewActivity
         assertTrue(Screen.texts(call).contains("正在等待对方接受邀请..."))
         // the patient's client got the call with his token for a channel of the two, and he answers
-        Screen.waitUntil { command(DOCTOR, PATIENT, "call-audio") != null }
-        val invite = command(DOCTOR, PATIENT, "call-audio")!!
+        val invite = invite("audio")
         assertEquals(DOCTOR_IM, invite.uid)
         server.rtcJoin(invite.channel, PATIENT_IM, invite.token, false)
         Screen.waitUntil(what = "countdown") { Screen.texts(call).any { it.startsWith("通话倒计时：14:") } }
@@ -141,8 +146,7 @@ class CallsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val chat = openChat()
         val call = call(chat, "视频咨询") as VideoChatViewActivity
-        Screen.waitUntil { command(DOCTOR, PATIENT, "call-video") != null }
-        val invite = command(DOCTOR, PATIENT, "call-video")!!
+        val invite = invite("video")
         server.rtcJoin(invite.channel, PATIENT_IM, invite.token, true)
         val remote = call.findViewById<android.view.ViewGroup>(R.id.remote_video_view_container)
         Screen.waitUntil(what = "remote video") { Screen.views<SurfaceView>(remote).isNotEmpty() }
@@ -164,7 +168,7 @@ class CallsTest {
     fun rejectedCallClosesAndTheNextOneRings() {
         val chat = openChat()
         val first = call(chat, "即时倾诉")
-        Screen.waitUntil { command(DOCTOR, PATIENT, "call-audio") != null }
+        invite("audio")
         sends(PATIENT, "reject-audio")
         Screen.waitUntil(what = "rejected") { first.isFinishing }
         assertTrue(ShadowToast.showedToast("对方已拒绝"))
@@ -205,10 +209,7 @@ class CallsTest {
         ShadowSettings.setCanDrawOverlays(true)
         val chat = openChat()
         val call = call(chat, "即时倾诉")
-        val invite = command(DOCTOR, PATIENT, "call-audio") ?: run {
-            Screen.waitUntil { command(DOCTOR, PATIENT, "call-audio") != null }
-            command(DOCTOR, PATIENT, "call-audio")!!
-        }
+        val invite = invite("audio")
         server.rtcJoin(invite.channel, PATIENT_IM, invite.token, false)
         val minimise = call.findViewById<View>(R.id.minium_window)
         Screen.waitUntil(what = "minimise shown") { minimise.visibility == View.VISIBLE }

@@ -61,14 +61,14 @@ class ServerRefusalTest {
         // the doctor switched the text service off meanwhile
         server.switchService("2001", "online_consultation", false)
         Screen.tap(binding.root, "提交")
-        Screen.waitUntil { ShadowToast.getTextOfLatestToast() == "医生未开通该服务" }
+        Screen.waitUntil { ShadowToast.showedToast("医生未开通该服务") }
         assertFalse(order.isFinishing)
         assertNull(shadowOf(order).nextStartedActivity)
 
         // a month later the login has expired: logged out, the main screen opens login
         server.advanceClock(Duration.ofDays(31))
         Screen.tap(binding.root, "提交")
-        Screen.waitUntil { ShadowToast.getTextOfLatestToast() == "登录已过期,请重新登录" }
+        Screen.waitUntil { ShadowToast.showedToast("登录已过期,请重新登录") }
         assertEquals(YHLoginActivity::class.java, Screen.next().javaClass)
         assertFalse(YHConsultUserManager.isLogin())
     }

@@ -33,6 +33,13 @@ public final class Call {
         return v;
     }
 
+    /** The end of a long poll: now plus the wait field's seconds (none: now), at most ImApi.MAX_POLL_WAIT_MS. */
+    long pollDeadline() {
+        String wait = params.get("wait");
+        return System.currentTimeMillis()
+            + (wait == null || !wait.matches("\\d+") ? 0 : Math.min(Long.parseLong(wait) * 1000, ImApi.MAX_POLL_WAIT_MS));
+    }
+
     /** Checks project_id names the project (1001 missing, 1002 other). */
     void requireProject() {
         String id = required("project_id");

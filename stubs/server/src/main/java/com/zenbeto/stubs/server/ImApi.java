@@ -213,20 +213,11 @@ final class ImApi {
         if (after != null && after.matches("\\d+")) {
             state.imAcked.merge(user.id(), Long.parseLong(after), Math::max);
         }
-        String waitParam = call.param("wait");
-        long wait = waitParam == null || !waitParam.matches("\\d+") ? 0
-            : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS);
-        long until = System.currentTimeMillis() + wait;
+        long until = call.pollDeadline();
         List<State.ImMessage> pending = pending(user);
         state.imPolling.merge(connection, 1, Integer::sum);
         try {
-            while (pending.isEmpty() && System.currentTimeMillis() < until) {
-                try {
-                    state.wait(Math.max(1, until - System.currentTimeMillis()));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    break;
-                }
+            while (pending.isEmpty() && state.await(until)) {
                 user = connectedUser(call, connection);   // token or connection may have been replaced meanwhile
                 pending = pending(user);
             }
@@ -253,9 +244,7 @@ final class ImApi {
      */
     private Object push(Call call) {
         User user = imUser(call);
-        String waitParam = call.param("wait");
-        long until = System.currentTimeMillis() + (waitParam == null || !waitParam.matches("\\d+") ? 0
-            : Math.min(Long.parseLong(waitParam) * 1000, MAX_POLL_WAIT_MS));
+        long until = call.pollDeadline();
         JsonArray messages = new JsonArray();
         while (true) {
             for (State.ImMessage m : state.imMessages) {
@@ -264,13 +253,7 @@ final class ImApi {
                     messages.add(json(m, user));
                 }
             }
-            if (!messages.isEmpty() || System.currentTimeMillis() >= until) {
-                break;
-            }
-            try {
-                state.wait(Math.max(1, until - System.currentTimeMillis()));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!messages.isEmpty() || !state.await(until)) {
                 break;
             }
             user = imUser(call);

@@ -119,9 +119,7 @@ final class RtcApi {
         Grant g = grant(call.required("token"), call.required("channel"), call.required("uid"));
         String after = call.param("after");
         long cursor = after == null || !after.matches("\\d+") ? 0 : Long.parseLong(after);
-        String wait = call.param("wait");
-        long until = System.currentTimeMillis()
-            + (wait == null || !wait.matches("\\d+") ? 0 : Math.min(Long.parseLong(wait) * 1000, ImApi.MAX_POLL_WAIT_MS));
+        long until = call.pollDeadline();
         JsonArray out = new JsonArray();
         while (true) {
             for (Event e : events) {
@@ -134,13 +132,7 @@ final class RtcApi {
                     cursor = e.seq();
                 }
             }
-            if (!out.isEmpty() || System.currentTimeMillis() >= until) {
-                break;
-            }
-            try {
-                state.wait(Math.max(1, until - System.currentTimeMillis()));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!out.isEmpty() || !state.await(until)) {
                 break;
             }
         }

@@ -180,6 +180,24 @@ final class State {
         return LocalDateTime.ofInstant(t, ZoneId.systemDefault()).format(TIME);
     }
 
+    /**
+     * Waits for a change (notifyAll) until the deadline, giving the lock up meanwhile so the other handlers run; false
+     * once the deadline has passed (or the wait was interrupted). Call under the lock.
+     */
+    boolean await(long deadline) {
+        long left = deadline - System.currentTimeMillis();
+        if (left <= 0) {
+            return false;
+        }
+        try {
+            wait(left);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
     String newToken() {
         byte[] b = new byte[20];
         random.nextBytes(b);

@@ -4,7 +4,8 @@
 #    all with the same ids (one merged resource table);
 #  - the resource APK (.ap_) that Robolectric loads (binary resources mode);
 #  - com/android/tools/test_config.properties telling Robolectric where those are.
-# Usage: aapt-package.sh MANIFEST APP_RES_DIR ASSETS_DIR AAR_DIR GEN_DIR AP_FILE TEST_CONFIG_DIR R_PACKAGE OWN_PACKAGES
+# Usage: aapt-package.sh MANIFEST APP_RES_DIRS ASSETS_DIR AAR_DIR GEN_DIR AP_FILE TEST_CONFIG_DIR R_PACKAGE OWN_PACKAGES
+#  APP_RES_DIRS: the app's res folder, then those of the stand-ins in stubs/ (colon separated);
 #  R_PACKAGE: the package of the app's R (the manifest's package is the application id);
 #  OWN_PACKAGES: the app's other packages that import their own R (colon separated).
 set -euo pipefail
@@ -14,7 +15,8 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 [ -f "$framework" ] || { echo "$framework not found: apt-get install android-framework-res" >&2; exit 1; }
 
 resargs=()
-[ -d "$appres" ] && resargs+=(-S "$appres")       # first -S wins over the later ones (overlays)
+IFS=: read -r -a appdirs <<< "$appres"
+for d in "${appdirs[@]}"; do [ -d "$d" ] && resargs+=(-S "$d"); done   # first -S wins over the later ones (overlays)
 IFS=: read -r -a pkgs <<< "$own"
 for d in "$aars"/*/; do
   d=${d%/}
@@ -37,7 +39,7 @@ rm -rf "$testcfg"; mkdir -p "$testcfg/com/android/tools"
 abs() { (cd "$(dirname "$1")" && echo "$(pwd)/$(basename "$1")"); }
 cat > "$testcfg/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(abs "$manifest")
-android_merged_resources=$(abs "$appres")
+android_merged_resources=$(abs "${appdirs[0]}")
 android_merged_assets=$(abs "$assets")
 android_resource_apk=$(abs "$apk")
 android_custom_package=$rpkg

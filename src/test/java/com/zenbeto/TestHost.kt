@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.zenbeto.base.arouter.impl.YHConsultRongManager
 import com.zenbeto.moduleconsult.R
 import com.zenbeto.stubs.server.StubServer
 import org.robolectric.Robolectric
@@ -71,11 +72,14 @@ object TestHost {
     }
 
     /**
-     * ARouter, AppInitializer and the IM client keep their state in statics, which outlive one test's
+     * ARouter, AppInitializer, the IM providers and the IM client keep their state in statics, which outlive one test's
      * application: a new process starts without them (and without the last one's IM connection).
      */
     private fun resetStatics() {
         io.rong.imkit.RongIM.getInstance().logout()
+        // the IM providers keep the last user's IM id and token
+        if (Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("hasInit")
+                .apply { isAccessible = true }.getBoolean(null)) YHConsultRongManager.rongLoginOut()
         for (cls in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
             Class.forName(cls).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }

@@ -21,6 +21,8 @@ import com.zenbeto.Users
 import com.zenbeto.base.R as BaseR
 import com.zenbeto.model_consult_doc.data.http.YHConsultDocHttpService
 import com.zenbeto.base.http.YHRestClient
+import com.zenbeto.base.utils.YHLiveDateBus
+import com.zenbeto.modelconsult_patient.data.http.YHIConsultHttpService
 import com.zenbeto.moduleconsult.data.bean.YHPushData
 import com.zenbeto.moduleconsult.im.IMManager
 import com.zenbeto.moduleconsult.im.message.CmdContent
@@ -107,11 +109,10 @@ class CallsTest {
         return command(DOCTOR, PATIENT, "call-$media")!!
     }
 
-    /** A command of another user's client to the doctor (e.g. "reject-audio"). */
-    private fun sends(from: String, name: String) {
-        val cmd = CmdContent(name.substringBefore('-'), "", "", name.substringAfter('-'), server.user(from)!!["im_id"].asString,
-            "", "", (System.currentTimeMillis() / 1000).toString())
-        server.sendImMessage(from, DOCTOR, "RC:CmdMsg", false,
+    /** A command of another user's client to the doctor, or to whom it names (e.g. "reject-audio"). */
+    private fun sends(from: String, name: String, to: String = DOCTOR, cmd: CmdContent = CmdContent(name.substringBefore('-'), "",
+            "", name.substringAfter('-'), server.user(from)!!["im_id"].asString, "", "", (System.currentTimeMillis() / 1000).toString())) {
+        server.sendImMessage(from, to, "RC:CmdMsg", false,
             JsonObject().apply { addProperty("name", name); addProperty("data", cmd.gson) }, null, null)
     }
 
@@ -202,6 +203,33 @@ class CallsTest {
         Screen.waitUntil(what = "missed call notice") {
             server.imMessages(DOCTOR, PATIENT).any { it["object_name"].asString == "YH:ConsultNotRecieve" }
         }
+    }
+
+    @Test
+    fun callMissedWhileTheAppWasClosedLeavesTheNextOneRinging() {
+        // doctor 孙悦 and patient 张晓雨, whom no other call of this class reaches
+        val (doctor, doctorIm, patientIm) = Triple("2003", "32003", "31001")
+        val agora = Users.asUser("13900000003") {
+            YHRestClient.retrofit.create(YHIConsultHttpService::class.java).getAgoraToken(doctorIm, patientIm).data
+        }
+        // she called and cancelled while the patient's app was closed; the patient opens it 31 s later
+        val old = (System.currentTimeMillis() / 1000 - 31).toString()
+        sends(doctor, "call-audio", "1001", CmdContent("call", "", "", "audio", doctorIm, "", "孙悦", old))
+        sends(doctor, "cancel-audio", "1001", CmdContent("cancel", "", "", "audio", doctorIm, "", "孙悦", old))
+        Users.launch("13800000001")
+        Screen.waitUntil(what = "cancel received") { YHLiveDateBus.get().with("audio_cancel").value == doctorIm }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+
+        // her next call rings until the patient answers, and both are in its channel
+        server.rtcJoin(agora.channelName, doctorIm, agora.form_token, false)
+        sends(doctor, "call-audio", "1001", CmdContent("call", agora.to_token, agora.channelName, "audio", doctorIm, "", "孙悦",
+            (System.currentTimeMillis() / 1000).toString()))
+        val call = Screen.next() as VoiceChatViewActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(call.isFinishing)
+        Thread.sleep(120)
+        call.findViewById<View>(R.id.btn_recieve).performClick()
+        Screen.waitUntil(what = "both in the channel") { server.rtcMembers(agora.channelName).toSet() == setOf(doctorIm, patientIm) }
     }
 
     @Test

@@ -9,8 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 组件间的消息: 每个 key 一个 LiveData. 一个值只交给发送时已在观察的页面; 无人观察时交给第一个来观察的,
- * 已交出的值不再交给之后的页面.
+ * 组件间的消息: 每个 key 一个 LiveData. 一个值只交给发送时已在观察的页面, 不留给之后来观察的页面.
  */
 public class YHLiveDateBus {
 
@@ -32,7 +31,6 @@ public class YHLiveDateBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
-        private int delivered;
 
         @Override
         public void setValue(T value) {
@@ -42,11 +40,10 @@ public class YHLiveDateBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            // 已交出的当前值属于之前的页面
-            int stale = delivered == version ? version : -1;
+            // 之前发送的值不交给新来的观察者
+            int since = version;
             super.observe(owner, value -> {
-                if (version != stale) {
-                    delivered = version;
+                if (version != since) {
                     observer.onChanged(value);
                 }
             });

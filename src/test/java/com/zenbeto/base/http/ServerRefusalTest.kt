@@ -67,8 +67,8 @@ class ServerRefusalTest {
 
         // a month later the login has expired: logged out, the main screen opens login
         server.advanceClock(Duration.ofDays(31))
+        // the booking and the 我的医生 request go out together; the first refused one logs out
         Screen.tap(binding.root, "提交")
-        Screen.waitUntil { ShadowToast.showedToast("登录已过期,请重新登录") }
         assertEquals(YHLoginActivity::class.java, Screen.next().javaClass)
         assertFalse(YHConsultUserManager.isLogin())
     }

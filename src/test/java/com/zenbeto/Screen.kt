@@ -68,9 +68,7 @@ object Screen {
     fun tapRow(root: View, prefix: String) {
         var view: View = views<TextView>(root).first { it.text.startsWith(prefix) }
         while (view.parent !is RecyclerView) view = view.parent as View
-        Thread.sleep(120)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(view)
     }
 
     /**
@@ -111,6 +109,11 @@ object Screen {
     fun tap(root: View, text: String) {
         var view = find(root, text) ?: error("no \"$text\" shown in ${texts(root)}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        tap(view)
+    }
+
+    /** Taps the view, after the app's double-tap guard (100 ms) has passed. */
+    fun tap(view: View) {
         Thread.sleep(120)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -62,11 +62,6 @@ class YHConsultDocTest {
         else -> null
     }
 
-    private fun click(view: View) {
-        Thread.sleep(120) // the double-click guard drops taps that come too fast
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun homeTabShowsTheDoctorTheAppsAndTheLatestAppointments() {
@@ -114,7 +109,7 @@ class YHConsultDocTest {
             intent.setClassName("com.zenbeto.spirit", YHConsultOnLineActivity::class.java.name)).setup().get()
         // 张晓雨's video consultation, waiting for the doctor
         Screen.waitUntil { list.window.decorView.withText("入睡困难，白天没有精神") != null }
-        click((list.window.decorView.withText("入睡困难，白天没有精神")!!.parent as View).withText("预约确认")!!)
+        Screen.tap((list.window.decorView.withText("入睡困难，白天没有精神")!!.parent as View).withText("预约确认")!!)
         val started = shadowOf(list).nextStartedActivity
         assertEquals(YHOrderConsultConfirmActivity::class.java.name, started.component!!.className)
         assertEquals("4101", started.getStringExtra("data_id"))
@@ -126,13 +121,13 @@ class YHConsultDocTest {
         assertEquals("入睡困难，白天没有精神", binding.description.text.toString())
 
         // set the time: the picker offers the half hours of the doctor's video slots (Fridays 09:00-11:30) of the next days
-        click(binding.timeTittle)
+        Screen.tap(binding.timeTittle)
         Screen.waitUntil { Screen.texts(confirm).any { it.startsWith("当前预约时间") } }
-        click(confirm.window.decorView.findViewById(R.id.tv_confirm))
+        Screen.tap(confirm.window.decorView.findViewById(R.id.tv_confirm))
         Screen.waitUntil { binding.time.text.isNotEmpty() }
         val chosen = binding.time.text.toString()   // the first slot offered: "yyyy-MM-dd 09:00:00"
         assertTrue(chosen, chosen.endsWith(" 09:00:00"))
-        click(binding.confirm)
+        Screen.tap(binding.confirm)
         Screen.waitUntil { confirm.isFinishing }
 
         val stored = server.appointment("4101")!!

@@ -88,12 +88,10 @@ class CallsTest {
     /** Taps the chat's plug-in and OK on the question: the call screen it opens. */
     private fun call(chat: Activity, plugin: String): Activity {
         if (!Screen.texts(chat).contains(plugin)) {
-            Thread.sleep(120)
-            chat.findViewById<View>(io.rong.imkit.R.id.rc_plugin_toggle).performClick()
+            Screen.tap(chat.findViewById<View>(io.rong.imkit.R.id.rc_plugin_toggle))
         }
         Screen.tap(chat.window.decorView, plugin)
-        Thread.sleep(120)
-        ShadowDialog.getLatestDialog().findViewById<View>(BaseR.id.btn_default_ok).performClick()
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById<View>(BaseR.id.btn_default_ok))
         return Screen.next()
     }
 
@@ -120,8 +118,7 @@ class CallsTest {
         Screen.waitUntil(what = prefix) { Screen.texts(chat).any { it.startsWith(prefix) } }
 
     private fun hangUp(call: Activity) {
-        Thread.sleep(120)
-        call.findViewById<View>(R.id.btn_call).performClick()
+        Screen.tap(call.findViewById<View>(R.id.btn_call))
         Screen.waitUntil(what = "call screen closed") { call.isFinishing }
     }
 
@@ -154,8 +151,7 @@ class CallsTest {
         // the controls hide after a second; a tap on the video shows them with the countdown
         val controls = call.findViewById<View>(R.id.control_panel)
         Screen.waitUntil(what = "controls hidden") { controls.visibility == View.GONE }
-        Thread.sleep(120)
-        call.findViewById<View>(R.id.activity_video_chat_view).performClick()
+        Screen.tap(call.findViewById<View>(R.id.activity_video_chat_view))
         Screen.waitUntil(what = "countdown") { Screen.texts(call).any { it.startsWith("通话倒计时：14:") } }
 
         // the patient hangs up: the doctor leaves too and the chat tells how long it took
@@ -227,8 +223,7 @@ class CallsTest {
         val call = Screen.next() as VoiceChatViewActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(call.isFinishing)
-        Thread.sleep(120)
-        call.findViewById<View>(R.id.btn_recieve).performClick()
+        Screen.tap(call.findViewById<View>(R.id.btn_recieve))
         Screen.waitUntil(what = "both in the channel") { server.rtcMembers(agora.channelName).toSet() == setOf(doctorIm, patientIm) }
     }
 
@@ -241,8 +236,7 @@ class CallsTest {
         server.rtcJoin(invite.channel, PATIENT_IM, invite.token, false)
         val minimise = call.findViewById<View>(R.id.minium_window)
         Screen.waitUntil(what = "minimise shown") { minimise.visibility == View.VISIBLE }
-        Thread.sleep(120)
-        minimise.performClick()
+        Screen.tap(minimise)
         Screen.waitUntil(what = "call screen hidden") { call.isFinishing }
         TestHost.runStartedServices(app)
         val float = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views

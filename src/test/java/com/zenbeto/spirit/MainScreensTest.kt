@@ -90,16 +90,10 @@ class MainScreensTest {
 
     /** The patient's main screen from the launcher, on its 我的 tab. */
     private fun profileTab(phone: String): Activity {
-        Users.stored(phone, doctor = false)
-        val main = Robolectric.buildActivity(YHMainActivity::class.java, startFromLauncher()).setup().get()
+        val main = Users.launch(phone) as YHMainActivity
         (main.mBinding as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.action_profire
         Screen.waitUntil { shownTab(main) == "profile" }
         return main
-    }
-
-    private fun tap(view: View) {
-        Thread.sleep(120) // the app's double-click guard drops faster taps
-        view.performClick()
     }
 
     @Test
@@ -109,8 +103,8 @@ class MainScreensTest {
         // one published report of 张晓雨 (9002) is not viewed yet
         Screen.waitUntil(what = "the unviewed flag") { flag.visibility == View.VISIBLE }
         assertNull(ShadowToast.getTextOfLatestToast())
-        tap(main.findViewById<View>(R.id.tv_test).parent as View)
-        assertEquals(YHMyTestActivity::class.java.name, next(main).component!!.className)
+        Screen.tap(main.findViewById<View>(R.id.tv_test).parent as View)
+        assertEquals(YHMyTestActivity::class.java, Screen.next().javaClass)
         Screen.waitUntil(what = "the flag to go") { flag.visibility == View.GONE }
         val counts = runBlocking {
             YHRestClient.retrofit.create(YHIHttpService::class.java).getEvalUnReadCount(YHConsultUserManager.getProjectId()).data
@@ -122,20 +116,20 @@ class MainScreensTest {
     fun savedAreaShowsWhenPersonalInfoIsReopened() {
         val main = profileTab("13800000002")
         fun openInfo(): YHUserInfoActivity {
-            tap(main.findViewById(R.id.image))
-            return Robolectric.buildActivity(YHUserInfoActivity::class.java, next(main)).setup().get()
+            Screen.tap(main.findViewById(R.id.image))
+            return Screen.next() as YHUserInfoActivity
         }
         fun area(info: Activity) = (info.findViewById<View>(R.id.rl_loca) as android.view.ViewGroup).getChildAt(1) as TextView
         val info = openInfo()
         Screen.waitUntil(what = "the stored area") { area(info).text.toString() == "浙江 杭州 西湖区" }
-        tap(area(info))
+        Screen.tap(area(info))
         val dialog = ShadowDialog.getLatestDialog()
         for ((list, name) in listOf(R.id.recycle_view1 to "广东", R.id.recycle_view2 to "深圳", R.id.recycle_view3 to "南山区")) {
             val rows = dialog.findViewById<RecyclerView>(list).apply { measure(1000, 2000); layout(0, 0, 1000, 2000) }
-            tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text).text == name })
+            Screen.tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text).text == name })
         }
         Screen.waitUntil(what = "the picked area") { area(info).text.toString() == "广东 深圳 南山区" }
-        tap(info.findViewById(R.id.btn_submit))
+        Screen.tap(info.findViewById(R.id.btn_submit))
         Screen.waitUntil(what = "the save") { info.isFinishing }
         val again = openInfo()
         Screen.waitUntil(what = "the saved area") { area(again).text.toString() == "广东 深圳 南山区" }

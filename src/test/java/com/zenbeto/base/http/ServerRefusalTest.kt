@@ -46,8 +46,7 @@ class ServerRefusalTest {
 
     @Test
     fun refusedBookingShowsTheServersMessageAndAnExpiredSessionOpensLogin() {
-        Users.login("13800000004")
-        val main = Screen.launch()
+        val main = Users.launch("13800000004")
         Screen.waitUntil { Screen.find(main.window.decorView, "陈静") != null }
         Screen.tap(main.window.decorView, "陈静")
         val doctor = Screen.next()
@@ -75,11 +74,7 @@ class ServerRefusalTest {
 
     @Test
     fun doctorsConfirmWithoutATimeShowsTheServersMessage() {
-        val user = Users.login("13900000001")
-        user.docState = 1
-        user.loginState = 1
-        YHUserManager.updateLoginUser(user)
-        val main = Screen.launch()
+        val main = Users.launch("13900000001", doctor = true)
         // the home tab's 在线咨询 app, then 张晓雨's video consultation waiting for the doctor
         Screen.waitUntil { Screen.find(main.window.decorView, "在线咨询") != null }
         Screen.tap(main.window.decorView, "在线咨询")

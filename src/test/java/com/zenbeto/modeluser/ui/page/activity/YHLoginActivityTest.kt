@@ -1,7 +1,6 @@
 package com.zenbeto.modeluser.ui.page.activity
 
 import com.zenbeto.Screen
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +8,9 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import com.zenbeto.TestHost
 import com.zenbeto.base.arouter.impl.YHConsultUserManager
-import com.zenbeto.base.utils.YHPreferencesUtils
 import com.zenbeto.modeluser.data.usercase.YHUserManager
 import com.zenbeto.modeluser.databinding.UserActivityLoginBinding
 import com.zenbeto.modeluser.ui.state.YHLoginViewModel
-import com.zenbeto.spirit.ui.page.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,17 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class YHLoginActivityTest {
     private val server = TestHost.server
-    private lateinit var controller: ActivityController<YHLoginActivity>
+    private lateinit var screen: YHLoginActivity
     private lateinit var binding: UserActivityLoginBinding
     private lateinit var viewModel: YHLoginViewModel
 
@@ -41,41 +36,28 @@ class YHLoginActivityTest {
         // a failure in a coroutine is printed here instead of ending the test JVM through the crash
         // reporter's handler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        val app = TestHost.start()
-        // from the launcher, the agreement accepted before and storage allowed: with nobody logged in the
-        // splash (which fetches the project id) opens the login screen
-        YHPreferencesUtils.putBoolean("first_in", false)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        var login: android.content.Intent? = null
-        Screen.waitUntil(what = "the login screen") { login = shadowOf(splash).nextStartedActivity; login != null }
-        controller = Robolectric.buildActivity(YHLoginActivity::class.java, login).setup()
-        binding = controller.get().mBinding as UserActivityLoginBinding
-        viewModel = ViewModelProvider(controller.get()).get(YHLoginViewModel::class.java)
+        TestHost.start()
+        // from the launcher: with nobody logged in the splash (which fetches the project id) opens the login screen
+        screen = Screen.launch() as YHLoginActivity
+        binding = screen.mBinding as UserActivityLoginBinding
+        viewModel = ViewModelProvider(screen).get(YHLoginViewModel::class.java)
         idle()
     }
 
     @After
     fun stop() {
-        controller.pause().stop().destroy()
         YHUserManager.deleteUserInfo()
         Thread.currentThread().uncaughtExceptionHandler = null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Clicks as a user does (the click limiter drops a click within 100 ms of the last one). */
-    private fun click(view: View) {
-        Thread.sleep(120)
-        view.performClick()
-        idle()
-    }
 
 
     private fun login(phone: String, code: String) {
         binding.etPhone.setText(phone)
         binding.etCode.setText(code)
-        click(loginButton())
+        Screen.tap(loginButton())
     }
 
     private fun loginButton(): View {
@@ -85,16 +67,16 @@ class YHLoginActivityTest {
 
     private fun requestCode(phone: String) {
         binding.etPhone.setText(phone)
-        click(binding.tvGetCode)
+        Screen.tap(binding.tvGetCode)
         Screen.waitUntil(what = "the countdown") { binding.tvGetCode.text.endsWith("s后重试") }
     }
 
     @Test
     fun wrongPhoneIsRefusedWithoutRequest() {
         binding.etPhone.setText("1380000000")
-        click(binding.tvGetCode)
+        Screen.tap(binding.tvGetCode)
         binding.etCode.setText("123456")
-        click(loginButton())
+        Screen.tap(loginButton())
         Thread.sleep(300)
         idle()
         assertTrue(binding.tvGetCode.isEnabled)
@@ -129,7 +111,7 @@ class YHLoginActivityTest {
         // then IM connects with the issued token and the main screen opens
         Screen.waitUntil(what = "IM connected") { server.imOnline(stored.user_id) }
         var main: android.content.Intent? = null
-        Screen.waitUntil(what = "the main screen") { main = shadowOf(controller.get()).nextStartedActivity; main != null }
+        Screen.waitUntil(what = "the main screen") { main = shadowOf(screen).nextStartedActivity; main != null }
         assertEquals("com.zenbeto.spirit.ui.page.YHMainActivity", main!!.component!!.className)
     }
 

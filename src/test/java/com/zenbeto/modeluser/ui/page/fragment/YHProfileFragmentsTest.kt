@@ -112,8 +112,7 @@ class YHProfileFragmentsTest {
         val main = Users.launch("13800000001")
         Screen.tap(main.window.decorView, "我的")
         Screen.waitUntil { main.findViewById<View>(R.id.cl_info)?.isShown == true }
-        Thread.sleep(120)
-        (main.findViewById<View>(R.id.cl_info) as ViewGroup).getChildAt(2).performClick()
+        Screen.tap((main.findViewById<View>(R.id.cl_info) as ViewGroup).getChildAt(2))
         val settings = Screen.next()
         Screen.tap(settings.window.decorView, "联系我们")
         assertEquals(com.zenbeto.modeluser.ui.page.activity.YHConnectUsActivity::class.java, Screen.next().javaClass)

@@ -29,6 +29,8 @@ abstract class YHBaseActivity() : AppCompatActivity() {
 
     var weakReference: WeakReference<YHProgressManager>?=null
 
+    private var progressManager: YHProgressManager? = null
+
 
     //生命周期
 
@@ -109,12 +111,13 @@ abstract class YHBaseActivity() : AppCompatActivity() {
     protected open fun showProgress(){
         var manager: YHProgressManager? =weakReference?.get()
 
-        // Only a weak reference is kept, so the manager may be collected between calls and is then
-        // recreated.
+        // The manager is created on first use and also held strongly, so it stays alive until the
+        // dialog is dismissed.
         if(weakReference == null || manager ==null){
             manager=YHProgressManager(this@YHBaseActivity as Context)
             weakReference = WeakReference(manager)
         }
+        progressManager = manager
 
         weakReference!!.get()!!.showDialog()
     }

@@ -45,6 +45,7 @@ abstract class YHBaseFragment() : Fragment() {
 
     //进度条
     var weakReference: WeakReference<YHProgressManager>? = null
+    private var mProgressManager: YHProgressManager? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -149,10 +150,12 @@ abstract class YHBaseFragment() : Fragment() {
     protected open fun showProgress(){
 
         if(weakReference == null || weakReference!!.get() ==null){
-            // The manager is weakly held and is recreated if it has been collected.
-            weakReference = WeakReference(YHProgressManager(requireContext()))
+            // The manager is also held strongly so it stays reachable until it is dismissed.
+            mProgressManager = YHProgressManager(requireContext())
+            weakReference = WeakReference(mProgressManager!!)
         }
 
+        mProgressManager = weakReference!!.get()
         weakReference!!.get()!!.showDialog()
     }
     protected open fun dissmissProgress(){

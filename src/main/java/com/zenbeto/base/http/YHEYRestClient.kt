@@ -17,7 +17,7 @@ object YHEYRestClient {
 
     init {
         interceptor = HttpLoggingInterceptor { message -> YHILog.e("http", message) }
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Logging is added first, so it records requests before the auth and error-code
         // interceptors run, and responses after them.
         client = OkHttpClient.Builder()

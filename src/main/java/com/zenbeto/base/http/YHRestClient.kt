@@ -17,8 +17,8 @@ object YHRestClient {
 
     init {
         interceptor = HttpLoggingInterceptor { message -> YHILog.e("http", message) }
-        // BODY logs headers and full bodies of every call through both clients.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // In debug builds BODY logs headers and full bodies of every call through both clients.
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Order matters: logging sees each request before YHAuthInterceptor and
         // YHErrorCodeInterceptor act, and each response after them.
         client = OkHttpClient.Builder()

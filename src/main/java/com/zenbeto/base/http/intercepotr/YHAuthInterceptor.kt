@@ -197,22 +197,21 @@ class YHAuthInterceptor : Interceptor {
         content: String
     ): Boolean {
         if (content.isBlank()) {
-            return false
+            return true
         }
         return try {
             val jsonObject = JSONObject(content)
-            val code = jsonObject.getInt("code")
-            val message = jsonObject.getString("msg")
+            val code = jsonObject.optInt("code")
+            val message = jsonObject.optString("msg")
             // Any of these auth-error signals clears the token so the next call fetches a new one.
-            // Unparsable JSON or a missing "code" or "msg" also clears it.
+            // A blank or unparsable body, or a missing "code" or "msg", is passed through as is.
             if (401 == code || 1005 == code || 1006 == code || "Unauthenticated." == message) {
                 clearErrorAuth()
                 return false
             }
             true
         } catch (e: Exception) {
-            clearErrorAuth()
-            false
+            true
         }
     }
 

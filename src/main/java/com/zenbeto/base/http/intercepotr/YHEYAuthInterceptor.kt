@@ -199,13 +199,12 @@ open class YHEYAuthInterceptor : Interceptor {
      */
     @Synchronized
     fun responseIsOkAndNoRetry(content: String): Boolean {
-        // Returns false but keeps the token, so the refresh step returns early and the retry
-        // reuses the current token.
-        if (content.isNullOrBlank()) return false
+        // An empty body carries no auth error, so the response is passed through.
+        if (content.isNullOrBlank()) return true
         try {
             val jsonObject = JSONObject(content)
-            val code = jsonObject.getInt("code")
-            val message: String = jsonObject.getString("msg")
+            val code = jsonObject.optInt("code")
+            val message: String = jsonObject.optString("msg")
             return if (401 == code
                 || 1005 == code
                 || 1006 == code
@@ -216,9 +215,8 @@ open class YHEYAuthInterceptor : Interceptor {
                 false
             } else true
         } catch (e: java.lang.Exception) {
-            // An unparsable body, or one missing code or msg, also clears the token and forces a
-            // refresh.
-            clearErrorAuth()
+            // An unparsable body carries no auth error and is passed through.
+            return true
         }
         return false
     }

@@ -79,8 +79,8 @@ public class YHImageCompressUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        // Quality drops by 10 per pass until the size in whole KB is at most maxSize.
-        while ((baos.toByteArray().length / 1024) > maxSize) {
+        // Quality drops by 10 per pass until the size in whole KB is at most maxSize or quality reaches 0.
+        while ((baos.toByteArray().length / 1024) > maxSize && quality > 0) {
             baos.reset();
             quality = quality - 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -105,7 +105,9 @@ public class YHImageCompressUtils {
             FileOutputStream fileOutputStream = new FileOutputStream(path);
             // Encodes at quality 100. A path that cannot be opened is printed, not thrown.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        } catch (FileNotFoundException e) {
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

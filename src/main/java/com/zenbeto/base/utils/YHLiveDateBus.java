@@ -31,6 +31,7 @@ public class YHLiveDateBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -42,11 +43,22 @@ public class YHLiveDateBus {
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             // 之前发送的值不交给新来的观察者
             int since = version;
-            super.observe(owner, value -> {
+            Observer<T> wrapper = value -> {
                 if (version != since) {
                     observer.onChanged(value);
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+            }
+            super.removeObserver(wrapper != null ? wrapper : observer);
         }
     }
 }

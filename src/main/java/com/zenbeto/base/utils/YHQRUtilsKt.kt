@@ -36,8 +36,8 @@ fun createQRCodeBitmap(
     if (TextUtils.isEmpty(content)) {
         return null
     }
-    // Zero width or height passes; only negative sizes return null.
-    if ((width < 0 || height < 0)) {
+    // Zero or negative width or height returns null.
+    if ((width <= 0 || height <= 0)) {
         return null
     }
     try { /** 1.设置二维码相关配置 */

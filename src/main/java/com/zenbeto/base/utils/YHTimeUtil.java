@@ -1133,7 +1133,7 @@ public class YHTimeUtil {
     public static String getTimeFromSecond_(long seconds){
         // Zero-valued parts are skipped, so an input of 0 returns "".
         int day = (int) (seconds/ (3600*24));
-        int hours = (int) (seconds / 3600);
+        int hours = (int) (seconds % (3600*24) / 3600);
         int mins = (int) (seconds % 3600 / 60);
         int ss = (int) (seconds % 60);
         StringBuffer sb = new StringBuffer();
@@ -1263,7 +1263,7 @@ public class YHTimeUtil {
 
     /**
      * Picks a label by how long ago the stamp was. Over 13 thirty-day months gives the full date
-     * and time, and 1 to 30 days gives MM/dd HH:mm. Under a day, an age of at least the current
+     * and time, and 1 day or more below that gives MM/dd HH:mm. Under a day, an age of at least the current
      * hour of day means the stamp falls on an earlier calendar day, so the date is kept. Otherwise
      * HH:mm is enough.
      */
@@ -1287,7 +1287,7 @@ public class YHTimeUtil {
             long mon_hour=(result % (60*60))%60/60;
             if(mon >=13){
                 strReturn =new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(time));
-            }else if(day>=1&&day<=30){
+            }else if(day>=1){
                 strReturn =new SimpleDateFormat("MM/dd HH:mm").format(new Date(time));
             }else if(hour>0&&day==0){
                 // getCurrentHour() is the number of whole hours since local midnight. If the stamp

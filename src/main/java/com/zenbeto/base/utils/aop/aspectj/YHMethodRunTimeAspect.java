@@ -24,7 +24,7 @@ public class YHMethodRunTimeAspect {
     /**
      * 确定方法类型
      */
-    @Pointcut("execution(@com.zenbeto.eYan.util.annotation.YHMethodRunTime * * (..))")
+    @Pointcut("execution(@com.zenbeto.base.utils.aop.annotation.YHMethodRunTime * * (..))")
     public void pointCut() {
     }
 
@@ -46,8 +46,8 @@ public class YHMethodRunTimeAspect {
         // Elapsed time is read right after proceed() returns, so it covers only the target method.
         long bt = System.currentTimeMillis();
 
-        // If the target throws, the stack trace is printed, no timing is logged and null is
-        // returned.
+        // If the target throws, the stack trace is printed, no timing is logged and the
+        // exception is passed on to the caller.
         try {
             result = joinPoint.proceed();
             String log = String.format("统计了：%s功能，在%s类的%s方法，用时%d ms",
@@ -57,9 +57,15 @@ public class YHMethodRunTimeAspect {
             YHILog.e(TAG, log);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            YHMethodRunTimeAspect.<RuntimeException>rethrow(throwable);
         }
 
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     // 单例切面实例

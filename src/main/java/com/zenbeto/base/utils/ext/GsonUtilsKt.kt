@@ -17,7 +17,7 @@ inline fun <reified T> String.fromJson():T = GsonUtils.INSTANCE.fromJson(this, T
 /**
  * 将json格式的字符串转成数组对象
  */
-fun <T> String.fromListJson(): List<T> {
+inline fun <reified T> String.fromListJson(): List<T> {
     val type = object: TypeToken<List<T>>(){}.type
     return GsonUtils.INSTANCE.fromJson(this, type)
 }
@@ -25,7 +25,7 @@ fun <T> String.fromListJson(): List<T> {
 /**
  * 将json格式的字符串转成集合对象
  */
-fun <T> String.fromMapJson(): HashMap<String, T> {
+inline fun <reified T> String.fromMapJson(): HashMap<String, T> {
     // An empty string returns an empty map without calling Gson.
     if(this.isEmpty()){
         return hashMapOf()

@@ -36,7 +36,7 @@ class YHDrawRightRoateTextView(context: Context, attrs: AttributeSet) :
         // 代理点击事件，点击时先切换箭头方向
         val a = Proxy.newProxyInstance(
             YHDrawRightRoateTextView::class.java.classLoader,
-            l.javaClass.interfaces,
+            arrayOf(OnClickListener::class.java),
             object : InvocationHandler {
                 override fun invoke(proxy: Any?, method: Method?, args: Array<out Any>?): Any? {
                     changeUp()

@@ -14,7 +14,7 @@ import com.zenbeto.base.utils.YHDisplayUtils
  */
 class YHMaxHeightNestScrollView : NestedScrollView {
 
-    private var maxHeightdp: Float = 0f
+    private var maxHeightdp: Float = -1f
 
     constructor(context: Context?, maxHeightdp: Float) : super(context!!) {
         this.maxHeightdp = maxHeightdp

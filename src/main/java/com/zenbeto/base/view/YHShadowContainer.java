@@ -90,7 +90,8 @@ public class YHShadowContainer extends ViewGroup {
         if (null == view) {
             view = getChildAt(0);
         }
-        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        measureChildren(MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - 2 * viewPading), MeasureSpec.getMode(widthMeasureSpec)),
+                MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - 2 * viewPading), MeasureSpec.getMode(heightMeasureSpec)));
         // The container is the child plus viewPading on each side. A 200x80 child gives 220x100.
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(view.getMeasuredWidth() + 2 * viewPading, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(view.getMeasuredHeight() + 2 * viewPading, MeasureSpec.EXACTLY));

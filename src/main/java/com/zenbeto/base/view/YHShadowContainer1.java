@@ -29,6 +29,7 @@ public class YHShadowContainer1 extends ViewGroup {
     int viewPading = 10;                             //边距为阴影半径，保证阴影不被切割
     public YHShadowContainer1(Context context) {
         super(context);
+        init(null);
     }
     public YHShadowContainer1(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -45,6 +45,9 @@ class YHTypePopupWindow<T : YHOption> constructor(contentView: View) : PopupWind
             // addContent runs before popupWindow exists; its dismiss listener dereferences
             // popupWindow only on click, after create has assigned it.
             addContent()
+            frameLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            popupWidth = frameLayout.measuredWidth
+            popupHeight = frameLayout.measuredHeight
             popupWindow = YHTypePopupWindow(frameLayout)
             popupWindow!!.isFocusable = true
             popupWindow!!.isOutsideTouchable = true

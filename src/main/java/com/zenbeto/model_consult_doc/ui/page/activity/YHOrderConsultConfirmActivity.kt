@@ -110,6 +110,10 @@ class YHOrderConsultConfirmActivity : YHBaseActivity() {
                 val ivCancel = v.findViewById<View>(R.id.tv_cancle) as TextView
                 val ivSubmit = v.findViewById<View>(R.id.tv_confirm) as TextView
                 ivSubmit.setOnClickListener {
+                    if (viewModel.dataLiveData.value.isNullOrEmpty() || viewModel.timeLiveData.value?.getOrNull(mOptions1).isNullOrEmpty()) {
+                        timePick.dismiss()
+                        return@setOnClickListener
+                    }
                     (mBinding as CDocOrderConsultConfirmBinding).time.text = "${viewModel.dataLiveData.value!![mOptions1].text}  ${viewModel.timeLiveData.value!![mOptions1][mOptions2].text}"
                     // Sends the date's dataStr plus the chosen time text with ":00" seconds
                     // appended, so a time text of "09:30" becomes "09:30:00" after the date.

@@ -73,7 +73,7 @@ class YHConsultDocMainPatientsAdapter(
             // uri is assigned before the fragment is added, so it is already set when the
             // transaction runs.
             fragment?.setUri(uri)
-            contexts.fragmentManager!!.beginTransaction().add(
+            contexts.childFragmentManager.beginTransaction().add(
                 R.id.fragment_container,
                 fragment!!
             ).commit()

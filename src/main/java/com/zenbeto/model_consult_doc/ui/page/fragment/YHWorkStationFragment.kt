@@ -133,25 +133,28 @@ class YHWorkStationFragment(): YHBaseFragment() {
                     checkProjectIndex(it[0].project_title,it[0].project_id)
                 }else {
                     //数据未发生变更 return
-                    if (it.containsAll(popBuilder!!.adapter.list)){
+                    if (projectId.isNotEmpty()&&it.containsAll(popBuilder!!.adapter.list)){
                         if (popBuilder!!.adapter.list.containsAll(it)){
                             return@observe
                         }
                     }
                     // popBuilder is only non-null after checkProjectIndex has run, so projectId is
                     // initialised here.
-                    if (projectId.isNotEmpty()&&projectId.isNotEmpty()){
+                    if (it.isNotEmpty()){
                         //尝试找到之前选择的项目index
                         for (pro in it) {
                             // Re-marks the selection by project_id; if the old project is gone,
-                            // nothing stays selected and services are not reloaded.
+                            // nothing stays selected and services are not reloaded, unless no
+                            // project was chosen, in which case the first one is selected.
                             if (pro.project_id == projectId) {
                                 pro.setSelect(true)
                             }else pro.setSelect(false)
                         }
+                        if (projectId.isEmpty()) it[0].setSelect(true)
                         popBuilder!!.list = it as MutableList<YHProject>
                         popBuilder!!.adapter.setList(it)
                         popBuilder!!.adapter.notifyDataSetChanged()
+                        if (projectId.isEmpty()) checkProjectIndex(it[0].project_title,it[0].project_id)
                     }
                 }
             }else noProjectView()

@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 class ResizedLinearLayoutManager(contexts: Context): LinearLayoutManager(contexts) {
     /**
      * Height comes from the first item measured with the given specs; width is the full width spec
-     * size. Needs at least one adapter item.
+     * size. With no adapter items, the default measurement is used.
      */
     override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
+        if (state.itemCount == 0) {
+            super.onMeasure(recycler, state, widthSpec, heightSpec)
+            return
+        }
         val view = recycler.getViewForPosition(0)
         measureChild(view,widthSpec,heightSpec )
         setMeasuredDimension(View.MeasureSpec.getSize(widthSpec),view.measuredHeight)

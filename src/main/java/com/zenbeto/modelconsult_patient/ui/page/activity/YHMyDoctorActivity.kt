@@ -12,12 +12,14 @@ class YHMyDoctorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         BarUtils.setStatusBarColor1(this, android.R.color.white)
         BarUtils.setStatusBarLightMode(this, true)
-        val myDoctorFragment = YHMyDoctorFragment.getInstance()
-        // The fragment is placed straight into the window's content view, so no layout is
-        // inflated. commitAllowingStateLoss lets the commit go ahead even after state was saved.
-        supportFragmentManager
-            .beginTransaction()
-            .add(android.R.id.content, myDoctorFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val myDoctorFragment = YHMyDoctorFragment.getInstance()
+            // The fragment is placed straight into the window's content view, so no layout is
+            // inflated. commitAllowingStateLoss lets the commit go ahead even after state was saved.
+            supportFragmentManager
+                .beginTransaction()
+                .add(android.R.id.content, myDoctorFragment)
+                .commitAllowingStateLoss()
+        }
     }
 }

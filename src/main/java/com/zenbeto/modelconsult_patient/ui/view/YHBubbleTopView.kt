@@ -99,7 +99,8 @@ class YHBubbleTopView(context: Context,attrs: AttributeSet?) : FrameLayout(conte
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        super.onLayout(changed, left, (top + BUBBLE_HEIGHT).toInt(), right, (bottom + BUBBLE_HEIGHT).toInt())
+        super.onLayout(changed, l, t, r, b)
+        child?.offsetTopAndBottom(BUBBLE_HEIGHT.toInt())
     }
 
 

@@ -182,12 +182,14 @@ public class YHDownloadRunnable implements Runnable {
                 try {
                     body = response.body();
                     is = body.byteStream();//获取输入流
+                    if (!response.isSuccessful()) throw new IOException("download failed: " + response.code());
+                    if (response.code() != 206) YHDownloadRunnable.this.total = 0;//服务器返回完整内容，从头写入
                     if (is == null) throw new RuntimeException("download body is null");
                     byte[] buf = new byte[2048];//用来存储每次读取到的字节,每2k获取一次
                     long len = -1;
                     long total_total = body.contentLength();
                     //实际下载量，断点下载时stream的总长度并不是总文件的总长度，需加上已下载的部分
-                    long real_total = YHDownloadRunnable.this.total + total_total;
+                    long real_total = total_total < 0 ? -1 : YHDownloadRunnable.this.total + total_total;
                     total_size = real_total;
                     double dou = (double) real_total;
                     String mod = " B";
@@ -206,7 +208,9 @@ public class YHDownloadRunnable implements Runnable {
                         mod = " MB";
                     }
                     show_size = String.format(Locale.getDefault(), "%.2f", dou) + mod;
+                    if (real_total < 0) show_size = "";//长度未知
                     raf = new RandomAccessFile(dest, "rw");
+                    if (YHDownloadRunnable.this.total == 0) raf.setLength(0);
                     int progress = 0;
                     while ((len = is.read(buf)) != -1) {//读取下载的输入流
                         //在此处讲下载位置才到断点，拼接文件，不用再手动去拼了
@@ -215,7 +219,7 @@ public class YHDownloadRunnable implements Runnable {
                         YHDownloadRunnable.this.total += len;//断点，每次读取前的位置
                         // Multiplied before dividing to keep integer precision. Example: 2500 *
                         // 100 / 5000 = 50.
-                        int current_roc = (int) ((YHDownloadRunnable.this.total * 100) / real_total);//回调的进度百分比
+                        int current_roc = real_total > 0 ? (int) ((YHDownloadRunnable.this.total * 100) / real_total) : 0;//回调的进度百分比
                         // Posts only when the whole percent changes, so there are at most about
                         // 100 updates.
                         if (progress != current_roc) {
@@ -255,7 +259,7 @@ public class YHDownloadRunnable implements Runnable {
                 } catch (IOException e) {
                     if (callback != null) {
                         // On a read error the break point comes from the file's size on disk.
-                        sendFailedStringCallback(DOWNLOAD_FAIL, id, callback, "bytes=" + YHFileUtils.getFileSize(dest) + "-" + total_size);
+                        sendFailedStringCallback(DOWNLOAD_FAIL, id, callback, "bytes=" + YHFileUtils.getFileSize(dest) + "-" + (total_size > 0 ? total_size : ""));
                     }
                 } finally {
                     try {

@@ -67,15 +67,19 @@ class YHLoginRepository(var coroutineScope: CoroutineScope, var errorLiveData: M
             // Fire-and-forget log in its own coroutine; the return_code dispatch below does not
             // wait for it. The log records success "1" only for return_code "1", else "0".
             coroutineScope.launch {
-                YHRestClient.retrofit.create(YHIHttpService::class.java).addLog(
-                    projectId,
-                    "sign",
-                    "signin",
-                    "Android",
-                    phone,
-                    "",
-                    if ("1" == it.return_code) "1" else "0"
-                )
+                try {
+                    YHRestClient.retrofit.create(YHIHttpService::class.java).addLog(
+                        projectId,
+                        "sign",
+                        "signin",
+                        "Android",
+                        phone,
+                        "",
+                        if ("1" == it.return_code) "1" else "0"
+                    )
+                } catch (e: Exception) {
+                    // The log is best effort; its failure does not affect the login result.
+                }
             }
 
             // Throws if return_code is null or not numeric.

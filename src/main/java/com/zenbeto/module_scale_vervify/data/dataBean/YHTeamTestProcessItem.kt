@@ -32,7 +32,7 @@ data class YHTeamTestProcessItem(
         if(reportItemsMap==null)return "测评结果：-"
         for (value in reportItemsMap.values){
             if ("yes" == value.is_master) {
-                return "测评结果：" + (value.edit_result ?: value.result ?: "-")
+                return "测评结果：" + (value.edit_result?.takeIf { it.isNotEmpty() } ?: value.result ?: "-")
             }
         }
         return "测评结果：-"

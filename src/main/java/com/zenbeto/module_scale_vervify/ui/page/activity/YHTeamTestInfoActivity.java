@@ -64,12 +64,21 @@ public class YHTeamTestInfoActivity extends YHBaseActivity {
         super.onCreate(savedInstanceState);
         // This must run before initTabs, which dereferences binding on its first line.
         binding = (ScaleTeamTestInfoActivityBinding) mBinding;
+        mInstance = this;
         initTabs();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mInstance == this) {
+            mInstance = null;
+        }
+        super.onDestroy();
     }
 
     private void initTabs() {
@@ -82,6 +91,9 @@ public class YHTeamTestInfoActivity extends YHBaseActivity {
         // The process tab is added directly as the initial page. The other three fields stay null
         // until their tab is first picked.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            fragmentTransaction.remove(restored);
+        }
         processFragment = YHTeamTestProcessFragment.Companion.getInstance(projectId, teamId);
         fragmentTransaction.add(R.id.fragment_container, processFragment);
         binding.setBarTitle(YHResourceUtils.getString(R.string.scale_tab_process));

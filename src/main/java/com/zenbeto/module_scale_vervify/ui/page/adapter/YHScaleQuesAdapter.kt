@@ -50,6 +50,7 @@ class YHScaleQuesAdapter(
         // Keeps the nested option list from scrolling inside the outer list.
         recycleView.isNestedScrollingEnabled = false
         binding.setVariable(BR.item, data)
+        binding.setVariable(BR.adapter, null)
         // Rows without options JSON, or whose JSON parses to null, get no option adapter.
         if (data?.options != null) {
             val fromJson = Gson().fromJson(data?.options, YHScaleOptionContainer::class.java)

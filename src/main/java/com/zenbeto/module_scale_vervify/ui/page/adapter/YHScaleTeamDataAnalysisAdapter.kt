@@ -107,6 +107,9 @@ class YHScaleTeamDataAnalysisAdapter(var contexts: Context) :
         val tabMasterList: ArrayList<YHScaleFormData> = arrayListOf()
         val tabPublicList: ArrayList<YHScaleFormData> = arrayListOf()
 
+        binding.icMaster.radioGroup.setOnCheckedChangeListener(null)
+        binding.icPublic.radioGroup.setOnCheckedChangeListener(null)
+
         initRadioGroup(binding.icMaster.radioGroup, config.masterSex!!)
 
         initRadioGroup(binding.icPublic.radioGroup, config.publicSex!!)
@@ -233,6 +236,7 @@ class YHScaleTeamDataAnalysisAdapter(var contexts: Context) :
         // Each interval or non-master set always adds one bar, so this list is empty only when the
         // scale has no set of that kind. In that case the whole section is hidden.
         if (barEntrys.size > 0) {
+            rootView.visibility = View.VISIBLE
             fillChart(chart, barEntrys, xValues, digist)
             fillTabView(recycleView, tabList)
         } else {

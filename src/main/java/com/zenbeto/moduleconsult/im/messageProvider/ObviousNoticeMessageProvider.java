@@ -98,7 +98,7 @@ public class ObviousNoticeMessageProvider extends IContainerItemProvider.Message
         }
         // Destruct messages get their visibility from bindFireView. Plain messages hide every fire
         // and unread indicator and show the text.
-        if (content.isDestruct()) {
+        if (content != null && content.isDestruct()) {
             bindFireView(v, position, content, message);
 
         } else {

@@ -153,7 +153,7 @@ class VoicePlaybackService : Service() {
                     val now = System.currentTimeMillis()
                     // Elapsed milliseconds are narrowed to Int, which stays exact for about 24.8
                     // days.
-                    val l = (now - startTime!!).toInt()
+                    val l = if (startTime == 0L) 0 else (now - startTime!!).toInt()
                     val format = YHTimeUtil.parse2HMS(l)
                     sFloatView!!.setTime(format)
                     // This reschedules itself every second until end() removes it.

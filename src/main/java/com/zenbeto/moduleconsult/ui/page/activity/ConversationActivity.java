@@ -15,6 +15,8 @@ import androidx.lifecycle.Observer;
 import com.zenbeto.base.arouter.impl.YHConsultRongManager;
 import com.zenbeto.base.arouter.impl.YHConsultUserManager;
 import com.zenbeto.base.arouter.impl.YHEYanMainManager;
+import com.zenbeto.base.data.jsonbean.YHDoctorBaen;
+import com.zenbeto.base.data.jsonbean.YHPatient;
 import com.zenbeto.base.data.jsonbean.YHBaseResponseBean;
 import com.zenbeto.base.framwork.YHApiCallBack;
 import com.zenbeto.base.framwork.YHBaseActivity;
@@ -180,7 +182,14 @@ public class ConversationActivity extends YHBaseActivity {
         String targetId = getIntent().getData().getQueryParameter("targetId");
         // targetUid comes from the "user_id" bundle entry put by the four-argument
         // launchConversation. It decides whose orders getLatestOrder loads.
-        targetUid = getIntent().getExtras().getString("user_id");
+        targetUid = getIntent().getStringExtra("user_id");
+        // Opened from the conversation list, with no "user_id": the user id of the chat's IM contact.
+        Object contact = targetUid == null ? IMManager.getInstance().getFriends().get(targetId) : null;
+        if (contact instanceof YHDoctorBaen) {
+            targetUid = ((YHDoctorBaen) contact).getUser_id();
+        } else if (contact instanceof YHPatient) {
+            targetUid = ((YHPatient) contact).getId();
+        }
         Log.e("rongIm", "title:" + title);
         ((ConsultActivityConversationBinding) mBinding).topbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,7 +354,8 @@ public class ConversationActivity extends YHBaseActivity {
                         || "2".equals(oData.getState())
                 ) {
                     IMManager.getInstance().setCallEnable(true);
-                    handler.sendEmptyMessage(1);
+                    handler.removeMessages(1);
+                    handler.sendEmptyMessageDelayed(1, YHTimeUtil.isYMDHMSBefore(oData.getReception_end_time()) ? 0 : 1000 * 5);
                 } else {
                     // %1$s is filled with the order's state text, for example "本次咨询已结束,无法发送".
                     final String notice = String.format("本次咨询%1$s,无法发送", oData.getStateString());

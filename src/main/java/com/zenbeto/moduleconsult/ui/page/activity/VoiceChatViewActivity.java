@@ -434,6 +434,7 @@ public class VoiceChatViewActivity extends AppCompatActivity {
         IMManager.getInstance().releasePlay();
         IMManager.getInstance().cancelVibrator();
         removeObserver();
+        handler.removeMessages(0);
         handler.removeMessages(1);
         handler.removeMessages(2);
         // When the call was handed to the floating window, the channel and engine are left

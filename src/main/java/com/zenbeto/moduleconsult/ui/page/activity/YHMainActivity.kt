@@ -36,7 +36,9 @@ class YHMainActivity : YHBaseActivity() {
         savedInstanceState?.let {
             getFragment(it)
         }
-        showFragment()
+        if (!::mConsultFragment.isInitialized) {
+            showFragment()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -55,6 +55,10 @@ class YHAppointmentDetailPopupWindow(contentView: View) : PopupWindow(contentVie
             popupWindow!!.setBackgroundDrawable(BitmapDrawable())
             popupWindow!!.width = ViewGroup.LayoutParams.MATCH_PARENT
             popupWindow!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            contentView!!.measure(
+                View.MeasureSpec.makeMeasureSpec(context.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             popupHeight=contentView!!.measuredHeight
             return this
         }

@@ -29,6 +29,7 @@ import com.zenbeto.spirit.ui.state.YHMainActivityViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -262,6 +263,7 @@ class YHMainActivity : YHBaseActivity(), YHIMainSwitch {
                 // Reached only after the Rong connection is set up again for the new login state.
                 gotoDocActivity()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 if (t is IOException) {
                     YHUIUtils.showToast(YHResourceUtils.getString(R.string.net_error))
                 } else {

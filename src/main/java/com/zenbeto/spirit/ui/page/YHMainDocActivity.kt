@@ -28,6 +28,7 @@ import com.zenbeto.spirit.ui.state.YHMainActivityViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -269,6 +270,8 @@ class YHMainDocActivity : YHBaseActivity(), YHIMainSwitch {
                 // A network error only shows a toast; any other failure logs the user out.
                 if (it is IOException) {
                     YHUIUtils.showToast(YHResourceUtils.getString(R.string.net_error))
+                } else if (it is CancellationException) {
+                    throw it
                 } else {
                     YHConsultUserManager.loginOut()
                 }

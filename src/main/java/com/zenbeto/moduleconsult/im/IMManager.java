@@ -257,7 +257,7 @@ public class IMManager {
                 if (content.getUserInfo() == null) {
                     YHILog.e("rongIM","ReceiveMessage-userinfo is null");
                 } else
-                    YHILog.e("rongIM","ReceiveMessage-name:" + content.getUserInfo().getName() + ";" + "id:" + content.getUserInfo().getUserId() + ";" + "head:" + content.getUserInfo().getPortraitUri().toString());
+                    YHILog.e("rongIM","ReceiveMessage-name:" + content.getUserInfo().getName() + ";" + "id:" + content.getUserInfo().getUserId() + ";" + "head:" + content.getUserInfo().getPortraitUri());
                 YHILog.e("rongIM","ReceiveMessage-targetId:" + message.getTargetId());
                 YHILog.e("rongIM","ReceiveMessage-type:" + message.getObjectName());
                 YHILog.e("rongIM","ReceiveMessage-cmdContent:" + new Gson().toJson(content));

@@ -1,6 +1,7 @@
 package com.zenbeto.moduleconsult.im;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.zenbeto.base.arouter.impl.YHConsultRongManager;
 import com.zenbeto.base.arouter.impl.YHConsultUserManager;
@@ -50,7 +51,8 @@ class VoiceCallCallBack extends YHApiCallBack<YHBaseResponseBean<YHAgoraInfo>> {
             if (RongUserInfoManager.getInstance().getUserInfo(this.listener.targetId) != null) {
 
                 content.setName(RongUserInfoManager.getInstance().getUserInfo(this.listener.targetId).getName());
-                content.setImage(RongUserInfoManager.getInstance().getUserInfo(this.listener.targetId).getPortraitUri().toString());
+                Uri portraitUri = RongUserInfoManager.getInstance().getUserInfo(this.listener.targetId).getPortraitUri();
+                content.setImage(portraitUri == null ? null : portraitUri.toString());
             } else if (IMManager.getInstance().getFriends().get(this.listener.targetId) instanceof YHDoctorBaen) {
                 content.setImage(((YHDoctorBaen) IMManager.getInstance().getFriends().get(this.listener.targetId)).getHeadimg());
 

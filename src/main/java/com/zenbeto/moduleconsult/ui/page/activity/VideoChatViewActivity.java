@@ -588,6 +588,7 @@ public class VideoChatViewActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         removeObserver();
+        handler.removeMessages(0);
         handler.removeMessages(1);
         handler.removeMessages(2);
         // Skipped when the call button already ended the call, or when the call lives on in the

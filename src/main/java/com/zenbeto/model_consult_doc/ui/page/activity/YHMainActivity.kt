@@ -10,8 +10,10 @@ class YHMainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = YHWorkStationFragment()
-        // android.R.id.content is the window's content root, so no layout is set.
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = YHWorkStationFragment()
+            // android.R.id.content is the window's content root, so no layout is set.
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        }
     }
 }

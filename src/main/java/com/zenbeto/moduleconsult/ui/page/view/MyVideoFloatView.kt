@@ -14,7 +14,7 @@ class MyVideoFloatView(val uid:Int,context: Context) : XFloatView(context) {
 
     var view: RelativeLayout? = null
     /**
-     * This runs at construction, before initFloatView, so `view` is still null here.
+     * This runs after XFloatView's constructor has called initFloatView, so `view` and `uid` are set here.
      */
     var surfaceView:SurfaceView? = RtcManager.getInstance().setupRemoteVideo(uid, view)
     var root: RelativeLayout? = null

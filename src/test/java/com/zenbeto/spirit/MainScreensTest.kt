@@ -7,7 +7,10 @@ import android.app.Application
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.os.Looper
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbeto.Screen
 import com.zenbeto.TestHost
@@ -26,6 +29,7 @@ import com.zenbeto.spirit.ui.page.YHMainDocActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
@@ -151,6 +156,36 @@ class MainScreensTest {
         Screen.waitUntil { shownTab(main) == "home" }
         YHUserManager.deleteUserInfo()
         assertEquals(YHLoginActivity::class.java.name, next(main).component!!.className)
+    }
+
+    /** The doctor home's toolbar button that switches to the patient side. */
+    private fun switchButton(doctorMain: Activity): View {
+        val toolbar = { Screen.views<Toolbar>(doctorMain.window.decorView).singleOrNull { it.navigationIcon != null } }
+        Screen.waitUntil(what = "the switch button") { toolbar() != null }
+        return Screen.views<ImageButton>(toolbar()!!).single()
+    }
+
+    @Test
+    fun doctorSwitchesToThePatientSide() {
+        val doctorMain = Users.launch("13900000001", doctor = true)
+        Screen.tap(switchButton(doctorMain))
+        val patientMain = Screen.next()
+        assertTrue(patientMain is YHMainActivity)
+        assertFalse(YHConsultUserManager.isLoginDoc())
+        Screen.waitUntil { shownTab(patientMain) == "home" }
+    }
+
+    @Test
+    fun switchCutShortByTurningThePhoneKeepsTheLogin() {
+        val doctorMain = Users.launch("13900000001", doctor = true)
+        val button = switchButton(doctorMain)
+        Thread.sleep(120) // past the double-tap guard
+        button.performClick()
+        // turned while the switch waits for the server: the screen is rebuilt and the switch is dropped
+        doctorMain.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotNull(YHUserManager.getLoginUser())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

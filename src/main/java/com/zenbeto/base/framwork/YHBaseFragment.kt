@@ -155,7 +155,6 @@ abstract class YHBaseFragment() : Fragment() {
             weakReference = WeakReference(mProgressManager!!)
         }
 
-        mProgressManager = weakReference!!.get()
         weakReference!!.get()!!.showDialog()
     }
     protected open fun dissmissProgress(){

@@ -1,6 +1,7 @@
 package com.zenbeto.base.view
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
 
@@ -28,7 +29,8 @@ class YHUserWebView(context: Context, attrs: AttributeSet? = null) :
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             YHILog.e("tag", "onPageFinished-->")
-            checkToken()
+            // 登录信息只写给首页所在的站点, 链接打开的其他站点不写
+            if (Uri.parse(url ?: "").host == Uri.parse(view?.copyBackForwardList()?.getItemAtIndex(0)?.url ?: "").host) checkToken()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -10,6 +10,7 @@ import com.zenbeto.base.databinding.BaseActivityUserwebviewBinding
 import com.zenbeto.base.framwork.YHBaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,5 +58,19 @@ class WebPagesTest {
         assertEquals(url, x5Url(binding.webView))
         binding.webView.onReceivetitle!!.invoke("量表")
         assertEquals("量表", binding.icToolbar.tvTitle.text.toString())
+
+        // the page the screen opened has loaded (a device keeps it in the history): its login data is checked
+        val system = binding.webView.view as WebView
+        val web = shadowOf(system)
+        web.pushEntryToHistory(url)
+        web.webViewClient.onPageFinished(system, url)
+        assertEquals("window.localStorage.getItem('mhsh5_login_token');", web.lastEvaluatedJavascript)
+        val check = web.lastEvaluatedJavascriptCallback
+        // a link to another site opens in place, and no login check or data goes to it
+        web.webViewClient.shouldOverrideUrlLoading(system, "https://other.example/news")
+        web.pushEntryToHistory("https://other.example/news")
+        web.webViewClient.onPageFinished(system, "https://other.example/news")
+        assertEquals("https://other.example/news", x5Url(binding.webView))
+        assertSame(check, web.lastEvaluatedJavascriptCallback)
     }
 }

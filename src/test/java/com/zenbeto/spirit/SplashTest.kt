@@ -70,6 +70,9 @@ class SplashTest {
         links[0].onClick(splash.window.decorView)
         val page = shadowOf(splash).nextStartedActivity
         assertEquals(YHWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra(YHWebViewActivity.WEB_VIEW_URL)!!.endsWith("privacyPolicy"))
+        links[1].onClick(splash.window.decorView)
+        assertTrue(shadowOf(splash).nextStartedActivity.getStringExtra(YHWebViewActivity.WEB_VIEW_URL)!!.endsWith("userAgreement.html"))
     }
 
     @Test

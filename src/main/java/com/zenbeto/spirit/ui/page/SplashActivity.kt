@@ -174,7 +174,7 @@ class SplashActivity : YHBaseActivity() {
             override fun onClick(widget: View) {
                 YHWebViewActivity.launchActivity(
                     this@SplashActivity,
-                    "https://pc.app.example/module/userAgreement.html"
+                    "https://party.provider.example/voteH5/index.html#/privacyPolicy"
                 )
             }
 

@@ -62,7 +62,7 @@ class YHErrorCodeInterceptor : Interceptor {
         } catch (e: java.lang.Exception) {
 
         }
-        // A non-JSON body, or one missing code or msg, is replaced with a success stub.
-        return "{\"code\":0,\"msg\":\"ok\"}"
+        // A non-JSON body, or one missing code or msg, passes through unchanged.
+        return content
     }
 }

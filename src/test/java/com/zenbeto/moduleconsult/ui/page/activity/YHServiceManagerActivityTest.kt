@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The doctor's services: switched on and off from the doctor's me tab, and the weekly slots of one service. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,11 @@ class YHServiceManagerActivityTest {
         assertEquals(1, slots.adapter!!.itemCount)
         click(slots.getChildAt(0).findViewById<ImageView>(R.id.iv_delete))
         assertEquals(0, slots.adapter!!.itemCount)
+        // a proxy answers the first submit with a web page: nothing is stored and the screen says so
+        server.answerOnceWithPage("/api/v1/Consultation/editOwnService", "<html><body>502 Bad Gateway</body></html>")
+        click(Screen.views<android.widget.Button>(binding.root).last())
+        Screen.waitUntil { ShadowToast.showedToast("修改失败") }
+        assertFalse(edit.isFinishing)
         click(Screen.views<android.widget.Button>(binding.root).last())
 
         Screen.waitUntil { edit.isFinishing }

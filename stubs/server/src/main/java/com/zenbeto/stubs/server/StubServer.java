@@ -40,6 +40,7 @@ public final class StubServer {
     private final ConsultApi consult;
     /** Path -> the bytes of a published app file, served as they are. */
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
     private boolean verbose;
@@ -295,6 +296,13 @@ public final class StubServer {
         }
     }
 
+    /** The next request to this API path gets the web page (status 200, as from a proxy) instead of the API's answer. */
+    public void answerOnceWithPage(String path, String html) {
+        synchronized (state) {
+            pages.put(path, html);
+        }
+    }
+
     /** A copy of a stored appointment (as stored: the state is not moved on by the clock), or null. */
     public JsonObject appointment(String appointmentId) {
         synchronized (state) {
@@ -344,8 +352,19 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         byte[] file;
+        String page;
         synchronized (state) {
             file = files.get(ex.getRequestURI().getPath());
+            page = pages.remove(normalize(ex.getRequestURI().getPath()));
+        }
+        if (page != null) {
+            byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         }
         if (file != null) {
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");

@@ -42,15 +42,16 @@ class YHModifyConsultTimeAdapter(
                 val list = list[holder.bindingAdapterPosition] as MutableList<YHTime>
                 val recyclerView = binding.recycleView
                 // A recycled child view keeps its nested adapter, so later binds only pass the new
-                // list to it.
+                // list to it and redraw it.
                 if (recyclerView.adapter == null) {
                     recyclerView.adapter = YHModifyTimeItemAdapter(list, context).apply {
                         this.removeClick = {
-                            list.removeAt(it);notifyItemMoved(it, it)
+                            (this.list as MutableList<YHTime>).removeAt(it);notifyItemRemoved(it)
                         }
                     }
                 } else {
                     (recyclerView.adapter as YHModifyTimeItemAdapter).setList(list)
+                    recyclerView.adapter!!.notifyDataSetChanged()
                 }
             }
         }

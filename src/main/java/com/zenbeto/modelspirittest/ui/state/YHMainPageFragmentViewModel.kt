@@ -3,7 +3,12 @@ package com.zenbeto.modelspirittest.ui.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.liveData
 
 import com.zenbeto.base.framwork.YHBaseViewModel
 import com.zenbeto.modelspirittest.data.bean.Student
@@ -35,6 +40,17 @@ class YHMainPageFragmentViewModel : YHBaseViewModel() {
      * 数据加载方式3:paging3
      */
 
-    lateinit var listLiveData: LiveData<PagingData<Student>>
+    var listLiveData: LiveData<PagingData<Student>> = Pager(PagingConfig(pageSize = 10)) {
+        object : PagingSource<Int, Student>() {
+            override fun getRefreshKey(state: PagingState<Int, Student>): Int? = null
+
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Student> {
+                val page = params.key ?: 1
+                var list: List<Student> = emptyList()
+                homeDataRepository.getList(page, params.loadSize) { list = it }
+                return LoadResult.Page(list, if (page == 1) null else page - 1, page + 1)
+            }
+        }
+    }.liveData
 
 }

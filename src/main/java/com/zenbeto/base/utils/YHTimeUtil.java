@@ -1060,9 +1060,10 @@ public class YHTimeUtil {
      * 转换为时间戳  时间单位为：毫秒
      */
     public static long getTimeStamp(String timeStr){
-        // 'T' and 'Z' are matched as literal text. The time is parsed in the device's default time
-        // zone, not as UTC. A parse failure returns 0.
+        // 'T' and 'Z' are matched as literal text, and the time is read as UTC. A parse failure
+        // returns 0.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd'T'HH:mm:ss'Z'"); Date date;
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             date = sdf.parse(timeStr);
         } catch (ParseException e) {

@@ -40,6 +40,7 @@ public final class StubServer {
     private final ConsultApi consult;
     /** Path -> the bytes of a published app file, served as they are. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** API path -> a web page that answers the next request to it once. */
     private final Map<String, String> pages = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -352,22 +353,17 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         byte[] file;
-        String page;
+        String fileType = "application/vnd.android.package-archive";
         synchronized (state) {
             file = files.get(ex.getRequestURI().getPath());
-            page = pages.remove(normalize(ex.getRequestURI().getPath()));
-        }
-        if (page != null) {
-            byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
+            String page = pages.remove(normalize(ex.getRequestURI().getPath()));
+            if (page != null) {
+                file = page.getBytes(StandardCharsets.UTF_8);
+                fileType = "text/html; charset=utf-8";
             }
-            return;
         }
         if (file != null) {
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.getResponseHeaders().set("Content-Type", fileType);
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(file);
